@@ -1,0 +1,28 @@
+package com.fentavel.drummer.di
+
+import com.amazonaws.mobile.client.AWSMobileClient
+import com.amazonaws.mobile.config.AWSConfiguration
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
+import com.amazonaws.regions.Region
+import com.amazonaws.services.s3.AmazonS3Client
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object TransferUtilityFactory :
+    Function2<Scope, DefinitionParameters, TransferUtility> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): TransferUtility {
+        // The S3 client is fixed to eu-west-1; buckets in other regions need this changed.
+        return TransferUtility.builder()
+            .context(scope.androidContext())
+            .awsConfiguration(scope.get<AWSConfiguration>())
+            .s3Client(
+                AmazonS3Client(
+                    scope.get<AWSMobileClient>(),
+                    Region.getRegion("eu-west-1"),
+                )
+            )
+            .build()
+    }
+
+}

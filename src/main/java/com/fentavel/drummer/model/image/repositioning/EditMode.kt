@@ -1,0 +1,7 @@
+package com.fentavel.drummer.model.image.repositioning
+
+enum class EditMode {
+    NONE,
+    DRAG,
+    ZOOM;
+}

@@ -1,0 +1,5 @@
+package com.fentavel.drummer.model.linkpage
+
+enum class ChoosePictureLoadType {
+    PHOTO, LIBRARY, UNSPLASH
+}

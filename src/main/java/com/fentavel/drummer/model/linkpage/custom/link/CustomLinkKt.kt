@@ -1,0 +1,1 @@
+package com.fentavel.drummer.model.linkpage.custom.link

@@ -1,0 +1,5 @@
+package com.fentavel.drummer.model.linkpage.embedded.link
+
+enum class EmbeddedLinkViewType {
+    DETAILS, SAVE_TO
+}

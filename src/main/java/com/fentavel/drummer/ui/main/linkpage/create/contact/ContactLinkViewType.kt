@@ -1,0 +1,6 @@
+package com.fentavel.drummer.ui.main.linkpage.create.contact
+
+enum class ContactLinkViewType {
+    TITLE,
+    SAVE_TO;
+}

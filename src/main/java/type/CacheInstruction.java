@@ -1,0 +1,10 @@
+package type;
+
+/**
+ * Constant names are sent verbatim as cacheInstruction, so renaming one changes the request.
+ */
+public enum CacheInstruction {
+  revalidate,
+  noCache,
+  useCache
+}

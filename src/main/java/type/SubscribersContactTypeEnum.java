@@ -1,0 +1,9 @@
+package type;
+
+/**
+ * Lowercase constant names are kept as they stand, since name() gives the wire value.
+ */
+public enum SubscribersContactTypeEnum {
+  email, 
+  phone
+}

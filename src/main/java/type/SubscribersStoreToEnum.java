@@ -1,0 +1,9 @@
+package type;
+
+/**
+ * Constant names are kept as they stand, since name() gives the wire value.
+ */
+public enum SubscribersStoreToEnum {
+  mailchimp, 
+  googleSheets
+}
