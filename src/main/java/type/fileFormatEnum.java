@@ -1,0 +1,17 @@
+package type;
+
+public enum fileFormatEnum {
+  pdf,
+
+  zip,
+
+  mp3,
+
+  mp4,
+
+  epub,
+
+  png,
+
+  jpg
+}
