@@ -71,8 +71,8 @@ data class ProductInfo(
             with(image.fragments().selectedImagesFragment()) {
                 // A missing url becomes an empty string, and current defaults to true.
                 ProductImage(
-                    url = url().orEmpty(),
-                    current = current() ?: true,
+                    src = url().orEmpty(),
+                    isCover = current() ?: true,
                     location = ImageLocation.S3,
                     styles = styles()?.map { style ->
                         with(style?.fragments()?.imageStyleFragment()) {
@@ -83,11 +83,11 @@ data class ProductInfo(
                             )
                         }
                     },
-                    imageType = type()
+                    type = type()
                 )
             }
         },
-        format = bulkChangeProductProductFragment.format()?.let(::toLinkFormat)
+        format = bulkChangeProductProductFragment.format()?.toLinkFormat()
             ?: LinkFormat.SMALL,
         type = bulkChangeProductProductFragment.type() ?: ProductTypeEnum.video_product,
         price = bulkChangeProductProductFragment.price() ?: 0.0,
@@ -95,9 +95,9 @@ data class ProductInfo(
         pinned = bulkChangeProductProductFragment.pinned() ?: false,
         url = bulkChangeProductProductFragment.url(),
         fileAttached = FileAttached(
-            link = bulkChangeProductProductFragment.file_link(),
-            name = bulkChangeProductProductFragment.file_name(),
-            format = bulkChangeProductProductFragment.file_format(),
+            fileLink = bulkChangeProductProductFragment.file_link(),
+            fileName = bulkChangeProductProductFragment.file_name(),
+            fileFormat = bulkChangeProductProductFragment.file_format(),
             location = ImageLocation.S3
         ),
         quantity = bulkChangeProductProductFragment.quantity(),

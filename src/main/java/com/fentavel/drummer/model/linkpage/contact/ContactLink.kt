@@ -94,7 +94,7 @@ data class ContactLink(
 
     fun addUserEmail() {
         // Replaces all emails with one entry, whose value is null when there is no user.
-        emails = listOf(ContactEmail(value = user?.email))
+        emails = listOf(ContactEmail(email = user?.email))
     }
 
     fun addAddress(address: ContactAddress) {
@@ -114,12 +114,12 @@ data class ContactLink(
         // always null.
         addresses = listOf(
             ContactAddress(
-                type = ContactType.HOME,
+                contactType = ContactType.HOME,
                 city = user?.storeDetails?.city,
                 state = user?.storeDetails?.state,
-                zip = user?.storeDetails?.zipCode,
-                street1 = user?.storeDetails?.addressLine1,
-                street2 = user?.storeDetails?.addressLine2,
+                zipCode = user?.storeDetails?.zipCode,
+                address1 = user?.storeDetails?.addressLine1,
+                address2 = user?.storeDetails?.addressLine2,
                 country = null
             )
         )

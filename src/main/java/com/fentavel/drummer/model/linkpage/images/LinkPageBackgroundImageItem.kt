@@ -16,7 +16,7 @@ class LinkPageBackgroundImageItem(val image: BackgroundImage) : LinkPageBackgrou
     /**
      * Always LIBRARY, even when title() shows the custom label.
      */
-    override fun getSource(): BackgroundSourceType = BackgroundSourceType.LIBRARY
+    override val source: BackgroundSourceType get() = BackgroundSourceType.LIBRARY
 
     override fun title(context: Context): String {
         // Any original path outside "linkPage/backgrounds/" shows the custom label. With no

@@ -7,11 +7,11 @@ import com.fentavel.drummer.R
 import com.fentavel.drummer.model.linkpage.LinkPageBackgroundItem
 
 /**
- * isUnsplash only changes getSource() between UNSPLASH and CUSTOM; the title is the custom label
+ * isUnsplash only changes source between UNSPLASH and CUSTOM; the title is the custom label
  * in both cases.
  */
 class LinkPageCustomBackgroundImageItem(val image: BackgroundImage, val isUnsplash: Boolean = false) : LinkPageBackgroundItem() {
-    override fun getSource(): BackgroundSourceType {
+    override val source: BackgroundSourceType get() {
         return if (isUnsplash) {
             BackgroundSourceType.UNSPLASH
         } else {

@@ -11,7 +11,7 @@ import com.fentavel.drummer.model.linkpage.LinkPageBackgroundItem
  */
 class LinkPageUploadBackgroundImageItem : LinkPageBackgroundItem() {
 
-    override fun getSource(): BackgroundSourceType = BackgroundSourceType.CUSTOM
+    override val source: BackgroundSourceType get() = BackgroundSourceType.CUSTOM
 
     override fun title(context: Context): String {
         return context.getString(R.string.custom)
