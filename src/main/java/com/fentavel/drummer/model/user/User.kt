@@ -65,15 +65,15 @@ data class User(
     /**
      * A missing part leaves the separating space, for example "Ada " or " " when both are null.
      */
-    fun getFullName() = (firstName ?: "") + " " + (lastName ?: "")
+    val fullName: String get() = (firstName ?: "") + " " + (lastName ?: "")
 
-    fun getInviteUrl() = "https://app.example/invite/${username}"
+    val inviteUrl: String get() = "https://app.example/invite/${username}"
 
     /**
      * Only null checks are made, so empty strings still count as valid. A null storeDetails gives
      * false.
      */
-    fun isStoreAddressValid() : Boolean {
+    val isStoreAddressValid: Boolean get() {
         return storeDetails?.addressLine1 != null && storeDetails?.storeName != null && storeDetails?.storeEmail != null && storeDetails?.city != null && storeDetails?.state != null && storeDetails?.zipCode != null
     }
 

@@ -71,11 +71,11 @@ class AuthUseCase(private val context: Context, private val provider: AWSMobileC
                     val info = payload.optJSONArray("identities")?.optJSONObject(0)
                     cont.resume(
                         ClaimsInfo(
-                            sub = payload.opt(SUB) as? String,
+                            id = payload.opt(SUB) as? String,
                             email = payload.opt(EMAIL_KEY) as? String,
-                            givenName = payload.opt(GIVEN_NAME_KEY) as? String,
-                            familyName = payload.opt(FAMILY_NAME_KEY) as? String,
-                            provider = SocialSignInProvider.from(
+                            firstName = payload.opt(GIVEN_NAME_KEY) as? String,
+                            lastName = payload.opt(FAMILY_NAME_KEY) as? String,
+                            providerType = SocialSignInProvider.from(
                                 info?.optString(PROVIDER_TYPE_KEY).orEmpty()
                             )
                         )

@@ -82,7 +82,7 @@ class LinkPageUseCase(
         }
         return query(
             query = GetLinkPageQuery(),
-            responseFetcher = responseFetcher
+            fetcher = responseFetcher
         ) { response ->
             when (val result = response.data()?.linkedPage) {
                 null -> Result.failure(NetworkException())
@@ -632,7 +632,7 @@ class LinkPageUseCase(
                     val images: List<BackgroundImage> = result
                         .map { BackgroundImage(it.fragments().backgroundImageFragment()) }
                         .sortedBy { it.title }
-                        .sortedByDescending { it.isCustom }
+                        .sortedByDescending { it.isCustom() }
                     return@query Result.success(images)
                 }
             }
@@ -651,7 +651,7 @@ class LinkPageUseCase(
 
         return query(
             query = GetSocialAccountsQuery(),
-            responseFetcher = responseFetcher
+            fetcher = responseFetcher
         ) { response ->
             val result = response.data()?.socialAccounts ?: return@query Result.failure(NetworkException())
             val page = result.fragments()?.socialFragment() ?: return@query Result.failure(NetworkException())

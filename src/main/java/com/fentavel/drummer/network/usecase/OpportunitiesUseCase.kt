@@ -22,7 +22,7 @@ class OpportunitiesUseCase(
     errorInterceptor: NetworkErrorInterceptor
 ) : GraphQLUseCase(provider, errorInterceptor) {
 
-    suspend fun search(query: OpportunitiesQuery): Result<ResponsePage<Opportunity>> {
+    suspend fun search(query: OpportunitiesQuery): ResponsePage<Opportunity> {
 
         // The limit and position are passed through unchanged, with no range check here.
         val pagination = PaginationInput
@@ -56,7 +56,7 @@ class OpportunitiesUseCase(
         }
     }
 
-    suspend fun removeFromSaved(id: String): Result<Boolean> {
+    suspend fun removeFromSaved(id: String): Boolean {
         val mutation = RemoveFromSavedMutation(id)
         return mutate(mutation) {
             // This block never returns a failure. A null data, payload or success flag is reported
@@ -67,7 +67,7 @@ class OpportunitiesUseCase(
         }
     }
 
-    suspend fun details(id: String): Result<Opportunity> {
+    suspend fun details(id: String): Opportunity {
         val query = GetOpportunityDetailsQuery(id)
         return query(query) {
             // This fails when either the offer or its offerInfoFragment is absent.

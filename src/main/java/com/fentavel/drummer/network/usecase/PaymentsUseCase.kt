@@ -20,7 +20,7 @@ class PaymentsUseCase(
     errorInterceptor: NetworkErrorInterceptor
 ) : GraphQLUseCase(provider, errorInterceptor) {
 
-    suspend fun activate(payment: Payment): Result<User> {
+    suspend fun activate(payment: Payment): User {
 
         // Only the token and an optional provider are sent. All other PaymentDrummerInput fields
         // stay unset, unlike in addPayment.
@@ -47,7 +47,7 @@ class PaymentsUseCase(
         }
     }
 
-    suspend fun generateHWWidget(paymentProvider: PaymentProvider): Result<String> {
+    suspend fun generateHWWidget(paymentProvider: PaymentProvider): String {
         val query = GeneratePaymentWidgetQuery.builder().provider(paymentProvider).build()
         return query(query) {
             // A null data block and a null widget string both become NetworkException, so success
@@ -60,7 +60,7 @@ class PaymentsUseCase(
         }
     }
 
-    suspend fun addPayment(payment: AddPayment): Result<User> {
+    suspend fun addPayment(payment: AddPayment): User {
         // Every AddPayment field is copied one-to-one into the input. The result is the updated
         // drummer profile as a User.
         val paymentInput = PaymentDrummerInput
@@ -97,7 +97,7 @@ class PaymentsUseCase(
         }
     }
 
-    suspend fun deletePayment(payment: Payment): Result<DeletePaymentResponse> {
+    suspend fun deletePayment(payment: Payment): DeletePaymentResponse {
 
         // The payment is identified to the server only by createdOn. A null createdOn is replaced
         // with "" so the builder always receives a string.

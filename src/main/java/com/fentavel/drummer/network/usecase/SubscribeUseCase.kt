@@ -126,12 +126,12 @@ class SubscribeUseCase(provider: AWSAppSyncClient, errorInterceptor: NetworkErro
                 ?.let { listEntry ->
                     return@query Result.success(
                         ResponsePage(
-                            elements = listEntry.items().map {
+                            items = listEntry.items().map {
                                 // Items map one to one in server order, and an empty items list
                                 // gives an empty page.
                                 SubscribersInfo(it.fragments().subscriberFragment())
                             },
-                            nextState = Page(listEntry.meta().fragments().metaFragment())
+                            page = Page(listEntry.meta().fragments().metaFragment())
                         )
                     )
                 }

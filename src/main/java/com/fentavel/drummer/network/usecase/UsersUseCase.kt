@@ -33,7 +33,7 @@ class UsersUseCase(provider: AWSAppSyncClient, errorInterceptor: NetworkErrorInt
      */
     suspend fun currentUser() = query(
         GetCurrentDrummerQuery(),
-        selector = {
+        mapFunction = {
             val info = it.data()?.currentDrummer
             if (info != null)
                 Result.success(User(info.fragments().drummerFragment()))
@@ -54,7 +54,7 @@ class UsersUseCase(provider: AWSAppSyncClient, errorInterceptor: NetworkErrorInt
             info.firstName,
             info.lastName
         ),
-        selector = {
+        mapFunction = {
             val fragment = it.data()?.register()?.fragments()?.drummerFragment()
             if (fragment != null)
                 Result.success(User(fragment))
@@ -119,7 +119,7 @@ class UsersUseCase(provider: AWSAppSyncClient, errorInterceptor: NetworkErrorInt
         // Payment details follow the same rule as store details: null unless the payment address
         // is valid and details are present.
         val pay =
-            if (user.isPaymentAddressValid && paymentDetails != null)
+            if (user.isPaymentAddressValid() && paymentDetails != null)
                 AddressDetailsInput
                     .builder()
                     .addressLine1(paymentDetails.addressLine1 ?: "")
@@ -149,7 +149,7 @@ class UsersUseCase(provider: AWSAppSyncClient, errorInterceptor: NetworkErrorInt
         // The returned User is built from the server response, not from the user passed in.
         return mutate(
             UpdateDrummerMutation(input),
-            selector = {
+            mapFunction = {
                 val fragment = it.data()?.updateCurrentDrummer()?.fragments()?.drummerFragment()
                 if (fragment != null)
                     Result.success(User(fragment))
@@ -167,7 +167,7 @@ class UsersUseCase(provider: AWSAppSyncClient, errorInterceptor: NetworkErrorInt
         UpdateTimezoneMutation(
             UpdateTimezoneInput.builder().timezone(timezone).build()
         ),
-        selector = {
+        mapFunction = {
             val success = it.data()?.updateTimezone()?.fragments()?.updateTimezoneResultFragment()?.success() ?: false
             Result.success(success)
         }
@@ -178,7 +178,7 @@ class UsersUseCase(provider: AWSAppSyncClient, errorInterceptor: NetworkErrorInt
      */
     suspend fun userEarningStats(): UserEarningStats = query(
         GetDrummerIncomeStatsQuery(),
-        selector = {
+        mapFunction = {
             val fragment = it.data()?.drummerIncomeStats?.fragments()?.drummerIncomeStatsFragment()
             if (fragment != null)
                 Result.success(UserEarningStats(fragment))
@@ -194,7 +194,7 @@ class UsersUseCase(provider: AWSAppSyncClient, errorInterceptor: NetworkErrorInt
                 .accessToken(accessToken)
                 .build()
         ),
-        selector = {
+        mapFunction = {
             val fragment = it.data()?.deleteUser()?.fragments()?.deleteUserResponseFragment()
 
             if (fragment != null)
