@@ -1,6 +1,7 @@
 package com.fentavel.drummer.model.earnings
 
 import android.os.Parcel
+import com.fentavel.drummer.model.parcelCreator
 import android.os.Parcelable
 import com.fentavel.drummer.common.extensions.parseISO8601Date
 import com.fentavel.drummer.model.media.MediaObject
@@ -186,7 +187,7 @@ data class ProductOrder(val orderId: String?,
                         if (parcel.readInt() == 0) null else OptionsCombination.CREATOR.createFromParcel(parcel),
                         parcel.readString(),
                         parcel.readString(),
-                        if (parcel.readInt() == 0) null else ProductOrderShippingAddress.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcelCreator<ProductOrderShippingAddress>().createFromParcel(parcel),
                         if (parcel.readInt() == 0) null else UserEarningStats.CREATOR.createFromParcel(parcel)
                 )
             }

@@ -1,6 +1,7 @@
 package com.fentavel.drummer.model.linkpage
 
 import android.os.Parcel
+import com.fentavel.drummer.model.parcelCreator
 import android.os.Parcelable
 
 import com.fentavel.drummer.model.page.Page
@@ -46,7 +47,7 @@ data class LinksPagination(
                 val linksSize = parcel.readInt()
                 links = ArrayList(linksSize)
                 for (i in 0 until linksSize) {
-                    links.add(LinkInfo.CREATOR.createFromParcel(parcel))
+                    links.add(parcelCreator<LinkInfo>().createFromParcel(parcel))
                 }
             }
 

@@ -1,6 +1,7 @@
 package com.fentavel.drummer.model.product
 
 import android.os.Parcel
+import com.fentavel.drummer.model.parcelCreator
 import android.os.Parcelable
 
 import fragment.BulkChangeProductProductFragment
@@ -56,7 +57,7 @@ data class ProductOptionProperties(
         if (parcel.readInt() != 0) {
             val size = parcel.readInt()
             val list = ArrayList<OptionCategory>(size)
-            repeat(size) { list.add(OptionCategory.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { list.add(parcelCreator<OptionCategory>().createFromParcel(parcel)) }
             list
         } else null,
         if (parcel.readInt() != 0) {

@@ -1,6 +1,7 @@
 package com.fentavel.drummer.model.templates
 
 import android.os.Parcel
+import com.fentavel.drummer.model.parcelCreator
 import android.os.Parcelable
 
 import com.fentavel.drummer.model.templates.avatar.TemplateAvatar
@@ -146,9 +147,9 @@ data class TemplateSchema(
                 parcel.readString(),
                 TemplateContainer.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() != 0) TemplateImageField.valueOf(parcel.readString()!!) else null,
-                TemplateHeaderContainer.CREATOR.createFromParcel(parcel),
-                TemplateTitleStyle.CREATOR.createFromParcel(parcel),
-                TemplateDescriptionStyle.CREATOR.createFromParcel(parcel),
+                parcelCreator<TemplateHeaderContainer>().createFromParcel(parcel),
+                parcelCreator<TemplateTitleStyle>().createFromParcel(parcel),
+                parcelCreator<TemplateDescriptionStyle>().createFromParcel(parcel),
                 TemplateAvatar.CREATOR.createFromParcel(parcel),
                 TemplateSocialsContainer.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() != 0) TemplateContentContainer.CREATOR.createFromParcel(parcel) else null,

@@ -1,6 +1,7 @@
 package com.fentavel.drummer.model.user
 
 import android.os.Parcel
+import com.fentavel.drummer.model.parcelCreator
 import android.os.Parcelable
 
 import com.fentavel.drummer.model.media.MediaObject
@@ -139,7 +140,7 @@ data class User(
         parcel.readString(),
         parcel.readString()!!,
         parcel.readInt().takeIf { it != 0 }?.let { MediaObject.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().takeIf { it != 0 }?.let { UserStats.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelCreator<UserStats>().createFromParcel(parcel) },
         mutableListOf<Payment>().apply {
             // The payment count is written before the items, so this loop reads exactly that many;
             // a count of 0 yields an empty list rather than null.
@@ -154,7 +155,7 @@ data class User(
         parcel.readString(),
         parcel.readString(),
         parcel.readInt().takeIf { it != 0 }?.let { CustomDomainSslStatus.valueOf(parcel.readString()!!) },
-        parcel.readInt().takeIf { it != 0 }?.let { UserOrderStats.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelCreator<UserOrderStats>().createFromParcel(parcel) },
         parcel.readString(),
         parcel.readString(),
         parcel.readInt().takeIf { it != 0 }?.let { UserEarningStats.CREATOR.createFromParcel(parcel) },

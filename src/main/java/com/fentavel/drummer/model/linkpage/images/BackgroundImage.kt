@@ -86,7 +86,7 @@ data class BackgroundImage(val url: String?, val styles: List<ImageStyle>, val c
                     val list = mutableListOf<ImageStyle>()
                     var counter = it
                     while (counter != 0) {
-                        list.add(ImageStyle.createFromParcel(parcel))
+                        list.add(ImageStyle.CREATOR.createFromParcel(parcel))
                         counter--
                     }
                     list

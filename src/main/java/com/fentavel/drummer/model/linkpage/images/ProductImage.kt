@@ -80,7 +80,7 @@ data class ProductImage(var src: String, var isCover: Boolean, var location: Ima
                         val list = mutableListOf<ImageStyle>()
                         var counter = it
                         while (counter != 0) {
-                            list.add(ImageStyle.createFromParcel(parcel))
+                            list.add(ImageStyle.CREATOR.createFromParcel(parcel))
                             counter--
                         }
                         list

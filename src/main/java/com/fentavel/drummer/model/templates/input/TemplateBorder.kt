@@ -2,6 +2,7 @@ package com.fentavel.drummer.model.templates.input
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 import fragment.TextBorderFragment
 

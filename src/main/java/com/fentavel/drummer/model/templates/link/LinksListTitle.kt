@@ -20,7 +20,7 @@ data class LinksListTitle(
 
     companion object CREATOR : Parcelable.Creator<LinksListTitle> {
         override fun createFromParcel(parcel: Parcel): LinksListTitle =
-            LinksListTitle(TemplateMargin.createFromParcel(parcel))
+            LinksListTitle(TemplateMargin.CREATOR.createFromParcel(parcel))
 
         override fun newArray(size: Int): Array<LinksListTitle?> =
             arrayOfNulls(size)

@@ -31,7 +31,7 @@ data class MediaLinkStyle(
 
     companion object CREATOR : Parcelable.Creator<MediaLinkStyle> {
         override fun createFromParcel(parcel: Parcel): MediaLinkStyle {
-            return MediaLinkStyle(TemplateMargin.createFromParcel(parcel))
+            return MediaLinkStyle(TemplateMargin.CREATOR.createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<MediaLinkStyle?> {

@@ -33,7 +33,7 @@ data class ProductLinkStyle(
     companion object CREATOR : Parcelable.Creator<ProductLinkStyle> {
         override fun createFromParcel(parcel: Parcel): ProductLinkStyle {
             return ProductLinkStyle(
-                if (parcel.readInt() != 0) BuyButtonStyle.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) BuyButtonStyle.CREATOR.createFromParcel(parcel) else null
             )
         }
 
