@@ -1,0 +1,34 @@
+package com.fentavel.drummer.common.validation
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ValidatorsTest {
+    @Test
+    fun lengthBoundsAreMinInclusiveMaxExclusiveAndBlankFails() {
+        val validator = TextLengthValidator(1, 5, "too long", "at the limit")
+        assertTrue(validator.validate("a").isValid)
+        assertTrue(validator.validate("abcd").isValid)
+        assertFalse(validator.validate("abcde").isValid)
+        assertEquals("too long", validator.validate("abcdef").message)
+        assertFalse(validator.validate("   ").isValid)
+        assertEquals("at the limit", TextLengthValidator(0, 3, warningMessage = "at the limit").validate("abc").warning)
+    }
+
+    @Test
+    fun patternsOfSignUpAndLinkFields() {
+        assertTrue(PatternFieldValidator.emailValidator("bad").validate("jo@example.com").isValid)
+        assertEquals("bad", PatternFieldValidator.emailValidator("bad").validate("jo@example").message)
+        assertFalse(PatternFieldValidator.passwordValidator("short").validate("12345").isValid)
+        assertTrue(PatternFieldValidator.usernameValidator("u", "@").validate("@jo_do").isValid)
+        assertFalse(PatternFieldValidator.usernameValidator("u", "@").validate("@jo").isValid)
+        assertTrue(PatternFieldValidator.urlValidator("url").validate("https://example.com/a?b=1").isValid)
+        assertFalse(PatternFieldValidator.urlValidator("url").validate("not a url").isValid)
+        assertFalse(PatternFieldValidator.nameValidator("name").validate("").isValid)
+    }
+}
