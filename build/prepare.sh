@@ -14,7 +14,7 @@ shopt -s globstar nullglob
 # 2. Each AAR's classes (and bundled jars) join target/classes, which is on every class path;
 #    its res is rewritten for aapt v1 (BUILD-NOTES.md).
 if [ ! -f $T/aars/.done ]; then
-  mkdir -p $T/classes $T/lib-res
+  mkdir -p $T/classes $T/lib-res $T/aars
   for file in $T/aar-files/*.aar; do
     name=$(basename "$file" .aar) aar=$T/aars/$name/
     unzip -qo "$file" -d "$aar"
