@@ -15,7 +15,7 @@ import java.io.File
 fun Context.share(opportunity: Opportunity) {
     val preferences = appPreferences()
 
-    preferences.user?.let {
+    preferences.getUser()?.let {
         val domain =
             if (it.customDomainConfirmed) it.customDomain?.getValidUrl() else it.defaultDomain
         domain?.let {
@@ -27,7 +27,7 @@ fun Context.share(opportunity: Opportunity) {
 fun Context.share(collection: Collection) {
     val preferences = appPreferences()
 
-    preferences.user?.let {
+    preferences.getUser()?.let {
         val domain =
             if (it.customDomainConfirmed) it.customDomain?.getValidUrl() else it.defaultDomain
         domain?.let {
@@ -49,7 +49,7 @@ fun Context.share(collectionContent: CollectionContent) {
 fun Context.inviteDrummer() {
     val preferences = appPreferences()
 
-    preferences.user?.let {
+    preferences.getUser()?.let {
         val inviteUrl = it.inviteUrl
         share(inviteUrl)
     }

@@ -61,24 +61,21 @@ fun SharedPreferences.isLoggedInWithExistingUser() = getBoolean(LOGGED_IN_EXISTI
  * Stored as Gson JSON, so renaming User fields stops older saved data from mapping back. Null when
  * nothing is saved.
  */
-val SharedPreferences.user: User?
-    get() {
+fun SharedPreferences.getUser(): User? {
         val userJson = getString(USER_KEY, null)
         return userJson?.let {
             Gson().fromJson(userJson, User::class.java)
         }
     }
 
-val SharedPreferences.deepLinkData: DeepLinkData?
-    get() {
+fun SharedPreferences.getDeepLinkData(): DeepLinkData? {
         val dataJson = getString(DEEP_LINK_DATA, null)
         return dataJson?.let {
             Gson().fromJson(dataJson, DeepLinkData::class.java)
         }
     }
 
-val SharedPreferences.userRegistrationSource: UserRegistrationSource?
-    get() {
+fun SharedPreferences.getUserRegistrationSource(): UserRegistrationSource? {
         val userRegistrationSourceJson = getString(USER_REGISTRATION_SOURCE_KEY, null)
         return userRegistrationSourceJson?.let {
             Gson().fromJson(userRegistrationSourceJson, UserRegistrationSource::class.java)
@@ -112,8 +109,7 @@ fun SharedPreferences.cleanDeepLinkData() {
     edit().remove(DEEP_LINK_DATA).apply()
 }
 
-val SharedPreferences.notificationData: NotificationData?
-    get() {
+fun SharedPreferences.getNotificationData(): NotificationData? {
         val dataJson = getString(NOTIFICATION_DATA, null)
         return dataJson?.let { Gson().fromJson(dataJson, NotificationData::class.java) }
     }
@@ -125,8 +121,7 @@ fun SharedPreferences.saveNotificationData(notification: NotificationData){
     edit().putString(NOTIFICATION_DATA, Gson().toJson(notification)).apply()
 }
 
-val SharedPreferences.sharedLink: String?
-    get() {
+fun SharedPreferences.getSharedLink(): String? {
         return getString(SHARED_LINK, null)
     }
 
@@ -163,8 +158,7 @@ fun SharedPreferences.setIsLinkPageChanged(finished: Boolean) {
 /**
  * Null until setOwnerId is called, and again after clearOwnerId.
  */
-val SharedPreferences.ownerId: String?
-    get() = getString(OWNER_ID, null)
+fun SharedPreferences.getOwnerId(): String? = getString(OWNER_ID, null)
 
 fun SharedPreferences.setOwnerId(ownerId: String) {
     edit().putString(OWNER_ID, ownerId).apply()
@@ -174,8 +168,7 @@ fun SharedPreferences.clearOwnerId() {
     edit().remove(OWNER_ID).apply()
 }
 
-val SharedPreferences.currentUserId: String?
-    get() = getString(CURRENT_USER_ID, null)
+fun SharedPreferences.getCurrentUserId(): String? = getString(CURRENT_USER_ID, null)
 
 fun SharedPreferences.setCurrentUserId(currentUserId: String) {
     edit().putString(CURRENT_USER_ID, currentUserId).apply()

@@ -24,15 +24,15 @@ abstract class ExpandedBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     protected var expandedBottomSheetDialog: ExpandedBottomSheetDialog? = null
 
-    protected abstract val bottomSheetContainerView: View
+    protected abstract fun getBottomSheetContainerView(): View
     /**
      * Fraction of display height given to containerView; 0.8 on a 2000px display gives 1600px. It
      * has no effect while containerView is null.
      */
-    protected open val heightPercentage: Double = 1.0
+    protected open fun getHeightPercentage(): Double = 1.0
     protected open fun onConfirmCancel() = true
 
-    protected open val containerView: View? = null
+    protected open fun getContainerView(): View? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -94,9 +94,9 @@ abstract class ExpandedBottomSheetDialogFragment : BottomSheetDialogFragment() {
         val displayMetrics = DisplayMetrics()
         dialog?.window?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
         // These are ConstraintLayout params, so containerView's parent must be a ConstraintLayout.
-        containerView?.layoutParams =
+        getContainerView()?.layoutParams =
             ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                (displayMetrics.heightPixels * heightPercentage).toInt())
+                (displayMetrics.heightPixels * getHeightPercentage()).toInt())
     }
 
     private fun configureDialogBehavior(view: View) {
@@ -106,7 +106,7 @@ abstract class ExpandedBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 // Removed on the first layout pass so the behavior and callback are attached only
                 // once.
                 view.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                BottomSheetBehavior.from(bottomSheetContainerView).apply {
+                BottomSheetBehavior.from(getBottomSheetContainerView()).apply {
                     state = BottomSheetBehavior.STATE_EXPANDED
                     // With a zero peek height, a sheet that settles collapsed is effectively
                     // closed, so collapse dismisses the fragment.

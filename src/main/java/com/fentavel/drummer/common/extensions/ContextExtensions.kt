@@ -54,6 +54,8 @@ fun Context.convertDpToPx(dp: Float) = dp * resources.displayMetrics.density
  */
 fun Context.dpToPx(dp: Float): Int = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics).toInt()
 
+fun Context.dpToPx(dp: Int): Int = dpToPx(dp.toFloat())
+
 // Open system settings for our app.
 fun Context.openApplicationSettings() {
     val intent = Intent(

@@ -5,8 +5,7 @@ import android.util.Patterns
 import java.text.DecimalFormat
 import java.util.regex.Pattern
 
-val String.securedEmail: String
-    get() {
+fun String.getSecuredEmail(): String {
         if (isEmpty()) return ""
 
         // Needs an "@" and a non-empty name part; otherwise parts[1] or prefix[0] throws.
@@ -26,8 +25,7 @@ val String.securedEmail: String
         return "%s****%s@%s".format(first, last, parts[1])
     }
 
-val String.securedNumber: String
-    get() {
+fun String.getSecuredNumber(): String {
         var stringBuilder = this
         // "12345678" gives "**** 5678"; strings under four characters are shown whole.
         if (stringBuilder.length >= 4) {
@@ -43,6 +41,9 @@ val String.validUrl: String
         else -> "https://$this"
     }
 
+@JvmName("validUrlOf")
+fun String.getValidUrl(): String = validUrl
+
 val String.tryToGetColor: Int?
     get() {
         val pattern = "#([a-fA-F0-9]{6,8})"
@@ -53,6 +54,9 @@ val String.tryToGetColor: Int?
             Color.parseColor(this.convertOpacity())
         } else null
     }
+
+@JvmName("tryToGetColorOf")
+fun String.getTryToGetColor(): Int? = tryToGetColor
 
 inline fun String.extractUrl(): String? {
     this.split(" ", "\n").forEach {

@@ -28,8 +28,8 @@ class CreateCollectionDialog : ExpandedBottomSheetDialogFragment() {
     private val eventsHandler: EventsHandler by inject()
     private val analytics: AppAnalytics by inject()
 
-    override val containerView: View get() = binding.containerView
-    override val bottomSheetContainerView: View get() = binding.bottomSheetContainer
+    override fun getContainerView(): View = binding.containerView
+    override fun getBottomSheetContainerView(): View = binding.bottomSheetContainer
 
     private lateinit var binding: FragmentDialogCreateCollectionBinding
 
