@@ -1,18 +1,11 @@
-// Stand-in for SwipeRevealLayout's ViewBinderHelper: remembers which rows (by id) are open.
+// Stand-in for SwipeRevealLayout's ViewBinderHelper. It acts on rows handed to it by bind(), which the app does
+// not call, so there is never a bound row to keep single or to close.
 package com.chauthai.swipereveallayout;
 
-import java.util.HashSet;
-import java.util.Set;
-
 public class ViewBinderHelper {
-    private final Set<String> openIds = new HashSet<>();
-    private boolean openOnlyOne;
-
     public void setOpenOnlyOne(boolean openOnlyOne) {
-        this.openOnlyOne = openOnlyOne;
     }
 
     public void closeLayout(String id) {
-        openIds.remove(id);
     }
 }

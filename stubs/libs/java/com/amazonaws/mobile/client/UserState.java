@@ -4,6 +4,5 @@ package com.amazonaws.mobile.client;
 public enum UserState {
     SIGNED_IN,
     SIGNED_OUT,
-    SIGNED_OUT_USER_POOLS_TOKENS_INVALID,
-    UNKNOWN
+    SIGNED_OUT_USER_POOLS_TOKENS_INVALID
 }
