@@ -149,6 +149,7 @@ public class BarChart extends View {
     }
 
     private static float niceStep(float raw) {
+        if (!(raw > 0)) return 1;
         float magnitude = (float) Math.pow(10, Math.floor(Math.log10(raw)));
         float factor = raw / magnitude;
         return magnitude * (factor <= 1 ? 1 : factor <= 2 ? 2 : factor <= 5 ? 5 : 10);

@@ -2,13 +2,7 @@
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
-    private boolean drawZeroLine;
-
-    public boolean isDrawZeroLineEnabled() {
-        return drawZeroLine;
-    }
-
+    /** The stand-in chart draws no separate zero line. */
     public void setDrawZeroLine(boolean enabled) {
-        drawZeroLine = enabled;
     }
 }
