@@ -16,7 +16,7 @@ class NetworkException : Throwable {
      * This constructor makes the message cause.toString(), or null when there is no cause.
      */
     constructor(cause: Throwable? = null) : super(cause)
-    constructor(message: String) : super(message)
+    constructor(message: String?) : super(message)
 
     fun getMessage(context: Context): String {
         return when {

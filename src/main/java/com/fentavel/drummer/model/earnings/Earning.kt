@@ -21,7 +21,7 @@ data class Earning(
     constructor(fragment: EarningFragment) : this(
             fragment.objectID() ?: "",
             fragment.income() ?: 0.0.toDouble(),
-            fragment.createdAt()?.let { parseISO8601Date(it) },
+            fragment.createdAt()?.parseISO8601Date(),
             fragment.description(),
             fragment.business()?.businessName(),
             fragment.business()?.coverImageS3()?.fragments()?.mediaObjectFragment()

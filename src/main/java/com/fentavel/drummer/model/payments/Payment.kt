@@ -90,8 +90,8 @@ data class Payment(
      */
     val securedId: String?
         get() = when (provider) {
-            PaymentProvider.PAYPAL -> email?.let { getSecuredEmail(it) }
-            PaymentProvider.BANK -> bankAccountId?.let { getSecuredNumber(it) }
+            PaymentProvider.PAYPAL -> email?.getSecuredEmail()
+            PaymentProvider.BANK -> bankAccountId?.getSecuredNumber()
             else -> null
         }
 

@@ -1,7 +1,7 @@
 package com.fentavel.drummer.network.usecase
 
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
-import com.fentavel.drummer.common.extensions.getTimeZoneOffset
+import com.fentavel.drummer.common.extensions.timeZoneOffset
 import com.fentavel.drummer.model.NetworkException
 import com.fentavel.drummer.model.performance.CollectionPerformanceResponse
 import com.fentavel.drummer.model.performance.LinkPageLinksQuery
@@ -196,6 +196,6 @@ class PerformanceUseCase(
      */
     private fun timeZoneOffset(): Double {
         val tz = TimeZone.getDefault()
-        return getTimeZoneOffset(tz)
+        return tz.timeZoneOffset
     }
 }
