@@ -1,5 +1,6 @@
 package com.fentavel.drummer.di
 
+import com.amazonaws.mobile.config.AWSConfiguration
 import com.fentavel.drummer.common.services.SubscriberFileService
 import okhttp3.OkHttpClient
 import org.koin.core.parameter.DefinitionParameters
@@ -15,7 +16,7 @@ internal object SubscriberFileServiceDefinition : Function2<Scope, DefinitionPar
         val retrofit = Retrofit.Builder()
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .client(okHttpClient.build())
-                .baseUrl("https://v16-api.service.example/")
+                .baseUrl(p1.get<AWSConfiguration>().optJsonObject("SubscriberFileService").getString("Endpoint"))
                 .build()
 
         return retrofit.create(SubscriberFileService::class.java)

@@ -5,6 +5,7 @@ import com.amazonaws.mobile.config.AWSConfiguration
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.regions.Region
 import com.amazonaws.services.s3.AmazonS3Client
+import com.amazonaws.services.s3.S3ClientOptions
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -12,7 +13,8 @@ import org.koin.core.scope.Scope
 internal object TransferUtilityFactory :
     Function2<Scope, DefinitionParameters, TransferUtility> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): TransferUtility {
-        // The S3 client is fixed to eu-west-1; buckets in other regions need this changed.
+        // The S3 client is fixed to eu-west-1; buckets in other regions need this changed. The
+        // endpoint is the S3TransferUtility setting's, addressed path-style.
         return TransferUtility.builder()
             .context(scope.androidContext())
             .awsConfiguration(scope.get<AWSConfiguration>())
@@ -20,7 +22,10 @@ internal object TransferUtilityFactory :
                 AmazonS3Client(
                     scope.get<AWSMobileClient>(),
                     Region.getRegion("eu-west-1"),
-                )
+                ).apply {
+                    setEndpoint(scope.get<AWSConfiguration>().optJsonObject("S3TransferUtility").getString("Endpoint"))
+                    setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build())
+                }
             )
             .build()
     }

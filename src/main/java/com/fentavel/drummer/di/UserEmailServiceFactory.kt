@@ -1,5 +1,6 @@
 package com.fentavel.drummer.di
 
+import com.amazonaws.mobile.config.AWSConfiguration
 import com.fentavel.drummer.common.UserEmailKeyInterceptor
 import com.fentavel.drummer.common.UserEmailService
 
@@ -30,7 +31,7 @@ object UserEmailServiceFactory: Function2<Scope, DefinitionParameters, UserEmail
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
-            .baseUrl("https://user-email-api.example/prod/")
+            .baseUrl(scope.get<AWSConfiguration>().optJsonObject("UserEmailService").getString("Endpoint"))
             .build()
             .create(UserEmailService::class.java)
     }
