@@ -1,0 +1,37 @@
+package com.fentavel.drummer.databinding
+
+import android.content.Context
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import androidx.test.core.app.ApplicationProvider
+import com.fentavel.drummer.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class LayoutsInflateTest {
+
+    // bind() looks up every view by id and casts it, so a layout that lacks a view or holds one of
+    // another type fails here, as do custom views that cannot be built from their layout.
+    @Test
+    fun everyLayoutInflatesThroughItsBinding() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext<Context>(), R.style.AppTheme)
+        val inflater = LayoutInflater.from(context)
+        val loader = javaClass.classLoader!!
+        val names = loader.getResources("com/fentavel/drummer/databinding").toList()
+            .flatMap { File(it.toURI()).list()!!.toList() }
+            .filter { it.endsWith("Binding.class") }
+            .map { it.removeSuffix(".class") }
+        assertEquals(190, names.size)
+        val failures = names.mapNotNull { name ->
+            val type = loader.loadClass("com.fentavel.drummer.databinding.$name")
+            runCatching { type.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) }
+                .exceptionOrNull()?.let { "$name: ${it.cause ?: it}" }
+        }
+        assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+}
