@@ -14,7 +14,7 @@ shopt -s globstar nullglob
 # 2. Each AAR's classes (and bundled jars) join target/classes, which is on every class path;
 #    its res is rewritten for aapt v1 (BUILD-NOTES.md).
 if [ ! -f $T/aars/.done ]; then
-  mkdir -p $T/classes $T/lib-res
+  mkdir -p $T/classes $T/lib-res $T/aars
   for file in $T/aar-files/*.aar; do
     name=$(basename "$file" .aar) aar=$T/aars/$name/
     unzip -qo "$file" -d "$aar"
@@ -41,5 +41,5 @@ mkdir -p $T/generated-sources/r
 res_args=(-S src/main/res)
 for d in $T/lib-res/*/; do res_args+=(-S "$d"); done
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml "${res_args[@]}" \
-  --extra-packages "$(sort -u $T/lib-packages | grep -vx com.fentavel.drummer | paste -sd:)" \
+  --extra-packages "$(sort -u $T/lib-packages | grep -vx com.fentavel.drummer | paste -sd:):io.drum.drummer" \
   -I $FRAMEWORK -F $T/resources.ap_
