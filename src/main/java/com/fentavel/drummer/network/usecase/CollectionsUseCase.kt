@@ -148,7 +148,7 @@ class CollectionsUseCase(
 		}
 	}
 
-	suspend fun createCollection(name: String, description: String): Collection {
+	suspend fun createCollection(name: String, description: String?): Collection {
 		val model = CreateCollectionInput.builder().name(name).description(description)
 			.build()
 		return mutate(CreateCollectionMutation(model)) {
@@ -179,7 +179,7 @@ class CollectionsUseCase(
 	/**
 	 * Name and description are always sent together.
 	 */
-	suspend fun rename(id: String, name: String, description: String): Collection {
+	suspend fun rename(id: String, name: String, description: String?): Collection {
 		val model = RenameCollectionInput.builder()
 			.id(id)
 			.newName(name)
