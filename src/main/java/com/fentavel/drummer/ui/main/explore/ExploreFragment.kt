@@ -131,7 +131,7 @@ class ExploreFragment : Fragment() {
                 // The replace-or-append choice depends on query.page. reload() and search() reset
                 // it to the start page, so their responses replace the list, while loadNext()
                 // advances it first, so its responses are appended.
-                if (query.page.isStart) {
+                if (query.page.isStart()) {
                     adapter.replaceAll(page.items)
                 } else {
                     adapter.addAll(page.items)
@@ -193,7 +193,7 @@ class ExploreFragment : Fragment() {
             )
         })
 
-        adapter.setOnOpportunitySelected { showOpportunityDetails(it) }
+        adapter.onOpportunitySelected = { showOpportunityDetails(it) }
 
         eventsHandler.onUserEvent.onEach { event ->
             processUserEvent(event)
@@ -214,7 +214,7 @@ class ExploreFragment : Fragment() {
         // Only opportunities are handled. The item is flagged saved and the row whose id matches
         // is redrawn.
         if (event.item is Opportunity) {
-            event.item.saved = true
+            event.item.isSaved = true
             adapter.update(event.item) {
                 it.id == event.item.id
             }
@@ -291,7 +291,7 @@ class ExploreFragment : Fragment() {
 
                     // The local copy is marked unsaved and only the row with the same id is
                     // refreshed.
-                    opportunity.saved = false
+                    opportunity.isSaved = false
                     adapter.update(opportunity) {
                         it.id == opportunity.id
                     }

@@ -157,13 +157,13 @@ class OpportunityDetailsFragment : Fragment() {
         binding.shareButton.setOnClickListener {
             opportunity?.let {
                 analytics.trackSharedOffer(it)
-                context?.let { context -> share(context, it) }
+                context?.share(it)
             }
         }
         binding.secondaryShareButton.setOnClickListener {
             opportunity?.let {
                 analytics.trackSharedOffer(it)
-                context?.let { context -> share(context, it) }
+                context?.share(it)
             }
         }
         binding.showMoreTextView.setOnClickListener {
@@ -179,18 +179,15 @@ class OpportunityDetailsFragment : Fragment() {
         }
         binding.goToOfferTextView.setOnClickListener {
             opportunity?.urlDestination?.let {
-                context?.let { context -> openUrl(context, it.validUrl) }
+                context?.openUrl(it.validUrl)
             }
         }
     }
 
     private fun processLinkEvent(event: EventData<LinkInfo>) {
-        // A CREATED link event marks this opportunity as linked whatever its opportunityId. Other
-        // link event types count only when the id matches this opportunity.
-        if (event.type != EventType.CREATED) {
-            if (event.value.opportunityId != opportunity?.id) {
-                return
-            }
+        // A link event counts only when its opportunityId matches this opportunity.
+        if (event.value.opportunityId != opportunity?.id) {
+            return
         }
         opportunity?.isInLinkedPage = true
     }
@@ -226,11 +223,12 @@ class OpportunityDetailsFragment : Fragment() {
     private fun displayBasicInfo() {
         opportunity?.let {
             binding.businessNameTextView.text = it.businessName
-            binding.earnTextView.text = it.formattedEarnValue
+            binding.earnTextView.text = it.getFormattedEarnValue()
             displayBusinessLogo(it.businessLogo?.urlForStyle(ImageStyleName.square))
             // An expired offer shows the expired text instead of an end date. Only when neither
             // applies is the label hidden.
-            if (it.isExpired) {
+            if (it.isExpired()) {
+                binding.expireTextView.setVisible(true)
                 binding.expireTextView.text = getString(R.string.expired)
             } else if (it.endedAt != null) {
                 binding.expireTextView.setVisible(true)
@@ -266,12 +264,12 @@ class OpportunityDetailsFragment : Fragment() {
             binding.referralAwardTextView.text = if (it.redemption?.type == CommissionType.PERCENTAGE) {
                 getString(
                     R.string.referral_award_description_percentage,
-                    it.formattedEarnValue
+                    it.getFormattedEarnValue()
                 )
             } else {
-                getString(R.string.referral_award_description, it.formattedEarnValue)
+                getString(R.string.referral_award_description, it.getFormattedEarnValue())
             }
-            binding.secondaryShareButton.text = getString(R.string.share_to_earn, it.formattedEarnValue)
+            binding.secondaryShareButton.text = getString(R.string.share_to_earn, it.getFormattedEarnValue())
             binding.goToOfferTextView.setVisible(it.urlDestination.isNullOrEmpty() == false)
             binding.referralNotesTitleTextView.setVisible(it.referralNote.isNullOrEmpty() == false)
             binding.referralNotesTextView.setVisible(it.referralNote.isNullOrEmpty() == false)

@@ -35,8 +35,8 @@ class OpportunityViewHolder(
         opportunity.run {
             binding.businessNameTextView.text = businessName
             binding.descriptionTextView.text = title
-            binding.priceTextView.text = formattedEarnValue
-            binding.earnedContainer.setVisible(displayRedemption)
+            binding.priceTextView.text = getFormattedEarnValue()
+            binding.earnedContainer.setVisible(getDisplayRedemption())
             binding.optionsButton.setVisible(isOptionsButtonEnabled)
             // A null url still goes through Glide, so the recycled row's old image is replaced by
             // the placeholder.

@@ -147,7 +147,7 @@ class CollectionDetailsViewModel(provider: UseCaseProvider) : ViewModel() {
         }
     }
 
-    fun loadUser(): LiveData<Result<User>> {
+    fun loadUser(): LiveData<Result<User?>> {
         return liveDataResult {
             usersUseCase.currentUser()
         }

@@ -80,7 +80,7 @@ class CollectionsFragment : Fragment() {
         if (requestCode == RENAME_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             data?.let {
                 it.getParcelableExtra<Collection>("collection")?.let { collection ->
-                    viewModel.selectedCollection = collection
+                    viewModel.setSelectedCollection(collection)
                     // Posting UPDATED lets processCollectionEvent refresh the matching row in the
                     // adapter.
                     eventsHandler.postCollectionEvent(EventData(EventType.UPDATED, collection))
@@ -133,7 +133,7 @@ class CollectionsFragment : Fragment() {
             result.onSuccess {
                 // After reload() the page is back at the start, so the list is replaced rather
                 // than appended to.
-                if (query.page.isStart) {
+                if (query.page.isStart()) {
                     adapter.replaceAll(it.items)
                 } else {
                     adapter.addAll(it.items)
@@ -175,16 +175,16 @@ class CollectionsFragment : Fragment() {
         binding.swipeRefreshLayout.setOnRefreshListener { reload() }
         binding.plusButton.setOnClickListener { showCreateNewCollectionDialog() }
 
-        adapter.setOnCollectionSelected { collection ->
+        adapter.onCollectionSelected = { collection ->
             showCollectionContent(collection)
         }
 
-        adapter.setActionOnCollection { collection ->
+        adapter.actionOnCollection = { collection ->
             showOptionsDialog()
             // The chosen option only arrives later through onActivityResult, so setting
             // selectedCollection after showing the dialog is early enough for performAction to
             // read it.
-            viewModel.selectedCollection = collection
+            viewModel.setSelectedCollection(collection)
         }
     }
 
@@ -201,7 +201,7 @@ class CollectionsFragment : Fragment() {
     }
 
     private fun performAction(option: CollectionOption) {
-        viewModel.selectedCollection?.let { collection ->
+        viewModel.getSelectedCollection()?.let { collection ->
             val context = context ?: return
             when (option) {
                 CollectionOption.SHARE -> context.share(collection)
@@ -244,7 +244,7 @@ class CollectionsFragment : Fragment() {
     }
 
     private fun showEditCollectionDialog() {
-        viewModel.selectedCollection?.let { collection ->
+        viewModel.getSelectedCollection()?.let { collection ->
             CreateEmptyCollectionDialog.newInstance(collection).show(parentFragmentManager, null)
         }
     }
@@ -286,7 +286,7 @@ class CollectionsFragment : Fragment() {
                     // Marking the collection as linked makes a second save attempt show the
                     // already-saved toast instead of creating another link.
                     collection.isInLinkedPage = true
-                    viewModel.selectedCollection = collection
+                    viewModel.setSelectedCollection(collection)
                 }
                 result.onFailure { throwable ->
                     AlertDialog.Builder(context).with(throwable).show()
@@ -296,7 +296,7 @@ class CollectionsFragment : Fragment() {
     }
 
     private fun deleteCollection() {
-        viewModel.selectedCollection?.let { collection ->
+        viewModel.getSelectedCollection()?.let { collection ->
             val context = context ?: return
             progressDialog.show(childFragmentManager, null)
             // On success the shared progressDialog stays open. It is dismissed later by

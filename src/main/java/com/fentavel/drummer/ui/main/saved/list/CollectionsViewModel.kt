@@ -51,5 +51,5 @@ class CollectionsViewModel(provider: UseCaseProvider) : ViewModel() {
     fun renameCollection(id: String, name: String, description: String?): LiveData<Result<Collection>> =
         liveDataResult { useCase.rename(id, name, description) }
 
-    fun loadUser(): LiveData<Result<User>> = liveDataResult { usersUseCase.currentUser() }
+    fun loadUser(): LiveData<Result<User?>> = liveDataResult { usersUseCase.currentUser() }
 }

@@ -81,8 +81,8 @@ class RenameCollectionActivity : AppCompatActivity() {
 
         val progressDialog = ProgressDialog()
         progressDialog.show(supportFragmentManager, null)
-        // Description is passed as null because this screen only edits the name.
-        viewModel.renameCollection(collectionId, newName, null).observe(this) { result ->
+        // This screen edits only the name, so the description is sent back unchanged.
+        viewModel.renameCollection(collectionId, newName, currentCollection.description).observe(this) { result ->
             progressDialog.dismiss()
             // On success the renamed collection is returned under the same key the screen was
             // started with. On failure no result is set and the screen stays open after the error

@@ -122,12 +122,12 @@ class CreateEmptyCollectionDialog : ExpandedBottomSheetDialogFragment() {
 
             // A name needs 1 to TITLE_LIMIT characters. A description may be empty, up to
             // DESCRIPTION_LIMIT.
-            binding.nameEditText.setValidator(TextLengthValidator(1, TITLE_LIMIT,
+            binding.nameEditText.validator = TextLengthValidator(1, TITLE_LIMIT,
                 it.getString(R.string.field_not_empty_or_exceed, TITLE_LIMIT),
-                it.getString(R.string.text_length_warning, TITLE_LIMIT.toString())))
-            binding.descriptionEditText.setValidator(TextLengthValidator(0, DESCRIPTION_LIMIT,
+                it.getString(R.string.text_length_warning, TITLE_LIMIT.toString()))
+            binding.descriptionEditText.validator = TextLengthValidator(0, DESCRIPTION_LIMIT,
                 it.getString(R.string.field_not_empty_or_exceed, DESCRIPTION_LIMIT),
-                it.getString(R.string.text_length_warning, DESCRIPTION_LIMIT.toString())))
+                it.getString(R.string.text_length_warning, DESCRIPTION_LIMIT.toString()))
 
             // The length filter is appended to the existing filters, so typing stops at the limit
             // and the validator's upper bound is never passed by typing.
@@ -158,6 +158,7 @@ class CreateEmptyCollectionDialog : ExpandedBottomSheetDialogFragment() {
     }
 
     private fun saveChanges() {
+        if (!binding.nameEditText.isValid) return
         // If either field's text is null, nothing is sent and no progress dialog is shown.
         val title = binding.nameEditText.text ?: return
         val description = binding.descriptionEditText.text ?: return

@@ -111,7 +111,7 @@ class SaveOpportunityDialog : ExpandedBottomSheetDialogFragment() {
                     )
                 }
                 // The first page replaces the list and later pages append to it.
-                if (query.page.isStart) {
+                if (query.page.isStart()) {
                     adapter.replaceAll(availableCollections)
                 } else {
                     adapter.addAll(availableCollections)
@@ -129,7 +129,7 @@ class SaveOpportunityDialog : ExpandedBottomSheetDialogFragment() {
     }
 
     private fun bindActions() {
-        adapter.setOnCollectionSelected {
+        adapter.onCollectionSelected = {
             selectedCollection = it
         }
         binding.createButton.setOnClickListener {

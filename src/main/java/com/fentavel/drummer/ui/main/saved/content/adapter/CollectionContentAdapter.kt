@@ -87,10 +87,8 @@ class CollectionContentAdapter :
                         false
                     ),
                     onSelected = { onSelected?.invoke(it) },
-                    onItemSelected = null,
                     onShowOptions = { onShowOptions?.invoke(it) },
-                    isSharable = false,
-                    isOptionsButtonEnabled = true
+                    isOptionsEnabled = true
                 )
             }
 
@@ -102,10 +100,8 @@ class CollectionContentAdapter :
                         false
                     ),
                     onSelected = { onSelected?.invoke(it) },
-                    onItemSelected = null,
                     onShowOptions = { onShowOptions?.invoke(it) },
-                    isSharable = false,
-                    isOptionsButtonEnabled = true
+                    isOptionsEnabled = true
                 )
             }
 
@@ -118,13 +114,11 @@ class CollectionContentAdapter :
                     ),
                     onSelected = { onSelected?.invoke(it) },
                     onShowOptions = { onShowOptions?.invoke(it) },
-                    isSharable = false,
-                    isOptionsButtonEnabled = true
+                    isOptionsEnabled = true
                 )
             }
 
-            // Product and subscribe holders take onSelected as their onShowDetails callback, so a
-            // tap on details counts as selecting the item.
+            // Product and subscribe holders report a tap on the item through onSelected too.
             LinkType.SHORT_PRODUCT -> {
                 ShortProductViewHolder(
                     binding = ViewShortProductLinkFrameBinding.inflate(
@@ -132,9 +126,8 @@ class CollectionContentAdapter :
                         parent,
                         false
                     ),
-                    onShowDetails = { onSelected?.invoke(it) },
+                    onSelected = { onSelected?.invoke(it) },
                     onShowOptions = { onShowOptions?.invoke(it) },
-                    isSharable = false
                 )
             }
 
@@ -145,9 +138,8 @@ class CollectionContentAdapter :
                         parent,
                         false
                     ),
-                    onShowDetails = { onSelected?.invoke(it) },
+                    onSelected = { onSelected?.invoke(it) },
                     onShowOptions = { onShowOptions?.invoke(it) },
-                    isSharable = false
                 )
             }
 
@@ -158,9 +150,8 @@ class CollectionContentAdapter :
                         parent,
                         false
                     ),
-                    onShowDetails = { onSelected?.invoke(it) },
+                    onSelected = { onSelected?.invoke(it) },
                     onShowOptions = { onShowOptions?.invoke(it) },
-                    isSharable = false
                 )
             }
             LinkType.LARGE_SUBSCRIBE -> {
@@ -170,9 +161,8 @@ class CollectionContentAdapter :
                         parent,
                         false
                     ),
-                    onShowDetails = { onSelected?.invoke(it) },
+                    onSelected = { onSelected?.invoke(it) },
                     onShowOptions = { onShowOptions?.invoke(it) },
-                    isSharable = false
                 )
             }
             // Contact holders get no onMove and no selection callback; only the options callback
@@ -184,10 +174,8 @@ class CollectionContentAdapter :
                         parent,
                         false
                     ),
-                    onMove = null,
                     onShowOptions = { onShowOptions?.invoke(it) },
-                    isSharable = false,
-                    isOptionsButtonEnabled = true
+                    isOptionsEnabled = true
                 )
             }
             else -> {
