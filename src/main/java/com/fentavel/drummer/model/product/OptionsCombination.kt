@@ -78,7 +78,7 @@ data class OptionsCombination(
      * Joins option values with " / ", e.g. "Red", "L" gives "Red / L". A null or empty list gives
      * "".
      */
-    fun getCombinationTitle(): String {
+    val combinationTitle: String get() {
         var combinationTitle = ""
 
         simpleProductOptionsList?.forEachIndexed { index, option ->
