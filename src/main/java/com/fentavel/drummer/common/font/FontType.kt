@@ -41,7 +41,7 @@ enum class FontType(
          * Exact, case-sensitive match on raw; unknown names give null.
          */
         fun from(raw: String): FontType? {
-            return entries.firstOrNull { it.raw == raw }
+            return values().firstOrNull { it.raw == raw }
         }
 
         /**
@@ -49,7 +49,7 @@ enum class FontType(
          */
         fun getDisplayFontsNames(): List<String> {
             val displayNames = mutableListOf<String>()
-            entries.forEach { displayNames += it.raw }
+            values().forEach { displayNames += it.raw }
             return displayNames
         }
     }

@@ -6,6 +6,9 @@ import androidx.annotation.FontRes
 import androidx.core.content.res.ResourcesCompat
 import com.fentavel.drummer.R
 
+const val DEFAULT_REGULAR_WEIGHT = 400
+const val DEFAULT_BOLD_WEIGHT = 700
+
 /**
  * One entry per family and weight, so several entries share raw and raw alone does not identify an
  * entry.
@@ -60,9 +63,6 @@ enum class TemplateFont(
     }
 
     companion object {
-        const val DEFAULT_REGULAR_WEIGHT = 400
-        const val DEFAULT_BOLD_WEIGHT = 700
-
         /**
          * Prefers an entry matching both raw and weight, then falls back to the first entry with
          * that raw in declaration order. For example, ("Lemon", 700) has no bold entry and yields
@@ -71,9 +71,9 @@ enum class TemplateFont(
         fun from(
             raw: String, fontWeight: Int
         ): TemplateFont? {
-            return entries.firstOrNull {
+            return values().firstOrNull {
                 it.raw == raw && it.fontWeight == fontWeight
-            } ?: entries.firstOrNull { it.raw == raw }
+            } ?: values().firstOrNull { it.raw == raw }
         }
 
         /**

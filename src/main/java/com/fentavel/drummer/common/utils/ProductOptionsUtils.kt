@@ -37,7 +37,7 @@ object ProductOptionsUtils {
                         currentOption?.id?.let(combo::changeCombinationID)
                         add(
                             SimpleProductOption(
-                                name = category.field.orEmpty(),
+                                field = category.field.orEmpty(),
                                 value = currentOption?.value.orEmpty()
                             )
                         )

@@ -152,12 +152,12 @@ class EditProfilePhotoDialogFragment : ExpandedBottomSheetDialogFragment() {
 
     private fun navigateToEdit(image: String) {
         // Height comes before width here, and width is passed as a Float.
-        val intent = ImageRepositioningActivity.newIntent(requireContext(), image, height, width.toFloat(), avatarType)
+        val intent = ImageRepositioningActivity.newIntent(requireContext(), image, height.toFloat(), width.toFloat(), avatarType)
         startActivityForResult(intent, 100)
     }
 
     private fun navigateToChange() {
-        val chooseAvatarPhotoDialog = ChooseAvatarPhotoDialogFragment.newInstance(width, height, avatarType)
+        val chooseAvatarPhotoDialog = ChooseAvatarPhotoDialogFragment.newInstance(width.toFloat(), height.toFloat(), avatarType)
         // The selected view is handed on so the next dialog can clear its highlight once this one
         // is dismissed.
         chooseAvatarPhotoDialog.setSelectedView(selectedView)
