@@ -48,8 +48,8 @@ data class Collection(
         images = fragment.images)
 
     /**
-     * The id comes from collectionId, not the fragment. offerCount counts only the offer items
-     * returned, or 0 when none come back.
+     * The id comes from collectionId, not the fragment. offerCount is the total in the offers'
+     * meta, or 0 when it is missing.
      */
     constructor(
         fragment: CollectionDetailFragment,
@@ -59,7 +59,7 @@ data class Collection(
         id = collectionId,
         name = fragment.name(),
         description = fragment.description(),
-        offerCount = fragment.offers()?.items()?.size ?: 0,
+        offerCount = fragment.offers()?.meta()?.fragments()?.metaFragment()?.total() ?: 0,
         isInLinkedPage = isInLinkedPage,
         images = fragment.images()?.map {
             MediaObject(fragment = it.fragments().mediaObjectFragment())
