@@ -21,4 +21,9 @@ class PhotosAdapter(
     override fun getItemCount(): Int = photos.size
 
     override fun createFragment(position: Int): Fragment = PhotoFragment.newInstance(photos[position])
+
+    // Pages are keyed by photo, so the cover page is replaced when the full list arrives.
+    override fun getItemId(position: Int): Long = photos[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = photos.any { it.hashCode().toLong() == itemId }
 }
