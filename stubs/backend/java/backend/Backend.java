@@ -1,0 +1,314 @@
+// Stand-in backend: one loopback server for the app's AppSync GraphQL API, Cognito sign-in, S3 objects,
+// the user-email service and the subscribers CSV, all over one in-memory store.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.time.Instant;
+import java.util.Base64;
+import java.util.HexFormat;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+public final class Backend {
+    /** A running server: its port, and stop(). */
+    public static final class Handle {
+        final HttpServer server;
+        final Store store;
+
+        Handle(HttpServer server, Store store) {
+            this.server = server;
+            this.store = store;
+        }
+
+        public int port() {
+            return server.getAddress().getPort();
+        }
+
+        public void stop() {
+            server.stop(0);
+        }
+    }
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    final Store store = new Store();
+    final Api api = new Api(store);
+    final Map<String, byte[][]> objects = new ConcurrentHashMap<>();
+
+    /** Starts a fresh server on 127.0.0.1 at the port given; 0 picks a free one (see Handle.port()). */
+    public static Handle start(int port) throws IOException {
+        Backend b = new Backend();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", b::handle);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+        return new Handle(server, b.store);
+    }
+
+    public static void main(String[] args) throws IOException {
+        Handle h = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Stand-in backend on http://127.0.0.1:" + h.port());
+    }
+
+    void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            byte[] body = ex.getRequestBody().readAllBytes();
+            if (path.equals("/graphql")) graphql(ex, body);
+            else if (path.startsWith("/auth/")) auth(ex, path.substring(6), json(body));
+            else if (path.equals("/noauth/uei")) send(ex, 200, userEmailInfo(query(ex, "a")));
+            else if (path.equals("/protected-api/download-subscribers-csv")) csv(ex);
+            else s3(ex, path, body);
+        } catch (RuntimeException e) {
+            send(ex, 500, Map.of("message", String.valueOf(e.getMessage())));
+        } finally {
+            ex.close();
+        }
+    }
+
+    // ---- GraphQL ----
+
+    void graphql(HttpExchange ex, byte[] body) throws IOException {
+        Map<String, Object> req = json(body);
+        synchronized (store) {
+            String account = caller(ex);
+            if (account == null) {
+                send(ex, 401, Map.of("errors", List.of(Map.of("errorType", "UnauthorizedException",
+                        "message", "Valid authorization header not provided."))));
+                return;
+            }
+            String as = ex.getRequestHeaders().getFirst("X-As-Drummer");
+            if (as != null && !as.equals(account) && store.find("collaborators",
+                    c -> as.equals(c.get("owner")) && account.equals(c.get("collaborator"))).isEmpty()) {
+                send(ex, 200, Map.of("data", Map.of(), "errors", List.of(Map.of("errorType", "Unauthorized",
+                        "message", "Not a collaborator of drummer " + as))));
+                return;
+            }
+            Api.Ctx ctx = new Api.Ctx(account, as != null ? as : account, token(ex));
+            send(ex, 200, api.execute((String) req.get("query"), (Map<String, Object>) req.get("variables"), ctx));
+        }
+    }
+
+    /** The account sub of the bearer token (id or access token), or null. */
+    String caller(HttpExchange ex) {
+        String t = token(ex);
+        return t == null ? null : store.tokens.get(t);
+    }
+
+    static String token(HttpExchange ex) {
+        String h = ex.getRequestHeaders().getFirst("Authorization");
+        return h == null ? null : h.replaceFirst("^Bearer\\s+", "");
+    }
+
+    // ---- Sign-in (Cognito user pool) ----
+
+    void auth(HttpExchange ex, String op, Map<String, Object> in) throws IOException {
+        synchronized (store) {
+            String username = Store.str(in.get("username"));
+            Map<String, Object> acc = username == null ? null : store.accountBy(username);
+            String password = Store.str(in.get(op.equals("changePassword") ? "newPassword" : "password"));
+            switch (op) {
+                case "signUp":
+                    if (acc != null || store.accountBy(Store.str(in.getOrDefault("email", username))) != null)
+                        fail(ex, "UsernameExistsException", "An account with the given email already exists.");
+                    else if (password == null || password.length() < 6)
+                        fail(ex, "InvalidPasswordException", "Password did not conform with policy: Password not long enough");
+                    else {
+                        String sub = UUID.randomUUID().toString();
+                        store.accounts.put(sub, Store.map("sub", sub, "username", username, "password", password,
+                                "email", in.getOrDefault("email", username), "given_name", in.get("given_name"),
+                                "family_name", in.get("family_name"), "provider", "EmailLogIn"));
+                        send(ex, 200, Map.of("userSub", sub));
+                    }
+                    return;
+                case "signIn":
+                    if (acc == null) fail(ex, "UserNotFoundException", "User does not exist.");
+                    else if (!"EmailLogIn".equals(acc.get("provider")) || !acc.get("password").equals(password))
+                        fail(ex, "NotAuthorizedException", "Incorrect username or password.");
+                    else send(ex, 200, issue(acc));
+                    return;
+                case "social":
+                    String provider = Store.str(in.get("provider"));
+                    String email = Store.str(in.getOrDefault("email", provider.toLowerCase() + "-user@example.com"));
+                    acc = store.accountBy(email);
+                    if (acc == null) {
+                        String sub = UUID.randomUUID().toString();
+                        acc = Store.map("sub", sub, "username", provider + "_" + sub, "email", email,
+                                "given_name", in.get("given_name"), "family_name", in.get("family_name"), "provider", provider);
+                        store.accounts.put(sub, acc);
+                    }
+                    if (!provider.equals(acc.get("provider")))
+                        fail(ex, "NotAuthorizedException", "The account signs in with " + acc.get("provider"));
+                    else send(ex, 200, issue(acc));
+                    return;
+                case "forgotPassword":
+                    if (acc == null) fail(ex, "UserNotFoundException", "Username/client id combination not found.");
+                    else send(ex, 200, Map.of());
+                    return;
+                case "changePassword":
+                    acc = store.accounts.get(store.tokens.get(Store.str(in.get("accessToken"))));
+                    if (acc == null || !Store.str(in.get("oldPassword")).equals(acc.get("password")))
+                        fail(ex, "NotAuthorizedException", "Incorrect username or password.");
+                    else if (password == null || password.length() < 6)
+                        fail(ex, "InvalidPasswordException", "Password did not conform with policy: Password not long enough");
+                    else {
+                        acc.put("password", password);
+                        send(ex, 200, Map.of());
+                    }
+                    return;
+                default:
+                    send(ex, 404, Map.of("message", "Unknown operation " + op));
+            }
+        }
+    }
+
+    Map<String, Object> issue(Map<String, Object> acc) {
+        long exp = Instant.now().getEpochSecond() + 3600;
+        Object sub = acc.get("sub");
+        Map<String, Object> id = Store.map("sub", sub, "email", acc.get("email"), "given_name", acc.get("given_name"),
+                "family_name", acc.get("family_name"), "cognito:username", acc.get("username"), "token_use", "id", "exp", exp);
+        if (!"EmailLogIn".equals(acc.get("provider")))
+            id.put("identities", List.of(Map.of("providerName", acc.get("provider"), "providerType", acc.get("provider"))));
+        Map<String, Object> tokens = Store.map("idToken", jwt(id),
+                "accessToken", jwt(Store.map("sub", sub, "username", acc.get("username"), "token_use", "access", "exp", exp)),
+                "refreshToken", UUID.randomUUID().toString());
+        tokens.values().forEach(t -> store.tokens.put((String) t, (String) sub));
+        return tokens;
+    }
+
+    static String jwt(Map<String, Object> payload) {
+        Base64.Encoder b = Base64.getUrlEncoder().withoutPadding();
+        return b.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b.encodeToString(GSON.toJson(payload).getBytes(StandardCharsets.UTF_8)) + "."
+                + b.encodeToString(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    void fail(HttpExchange ex, String code, String message) throws IOException {
+        send(ex, 400, Map.of("code", code, "message", message));
+    }
+
+    /** VerifyUserData: whether an account answers to this email or username, and how it signs in. */
+    Map<String, Object> userEmailInfo(String a) {
+        synchronized (store) {
+            Map<String, Object> acc = a == null ? null : store.accountBy(a.trim());
+            Object provider = acc == null ? null : acc.get("provider");
+            return Store.map("userExists", acc != null, "inputType", a != null && a.contains("@") ? "email" : "username",
+                    "email", acc == null ? null : acc.get("email"),
+                    "ei", Store.map("exists", acc != null, "provider", provider, "providers", provider == null ? List.of() : List.of(provider)));
+        }
+    }
+
+    void csv(HttpExchange ex) throws IOException {
+        String me;
+        synchronized (store) {
+            me = caller(ex);
+            String as = ex.getRequestHeaders().getFirst("X-As-Drummer");
+            if (me != null && as != null && !store.find("collaborators",
+                    c -> as.equals(c.get("owner")) && c.get("collaborator").equals(caller(ex))).isEmpty()) me = as;
+        }
+        if (me == null) {
+            send(ex, 401, Map.of("message", "Unauthorized"));
+            return;
+        }
+        StringBuilder sb = new StringBuilder("Full name,Email,Phone,Subscribed at\n");
+        synchronized (store) {
+            for (Map<String, Object> s : store.owned("subscribers", me))
+                sb.append(cell(s.get("fullName"))).append(',').append(cell(s.get("email"))).append(',')
+                        .append(cell(s.get("phone"))).append(',').append(s.get("createdAt")).append('\n');
+        }
+        reply(ex, 200, "text/csv", sb.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    static String cell(Object o) {
+        String s = o == null ? "" : o.toString();
+        return s.matches(".*[,\"\n].*") ? '"' + s.replace("\"", "\"\"") + '"' : s;
+    }
+
+    // ---- S3: objects by path, /<bucket>/<key> (path-style) ----
+
+    void s3(HttpExchange ex, String path, byte[] body) throws IOException {
+        String method = ex.getRequestMethod();
+        if (method.equals("PUT")) {
+            String sha = ex.getRequestHeaders().getFirst("x-amz-content-sha256");
+            if (sha != null && sha.startsWith("STREAMING-")) body = unchunk(body);
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            objects.put(path, new byte[][]{body, (type == null ? "application/octet-stream" : type).getBytes()});
+            ex.getResponseHeaders().add("ETag", '"' + md5(body) + '"');
+            reply(ex, 200, "text/plain", new byte[0]);
+        } else if (method.equals("DELETE")) {
+            objects.remove(path);
+            reply(ex, 204, "text/plain", null);
+        } else {
+            byte[][] o = objects.get(path);
+            if (o == null) reply(ex, 404, "application/xml", "<Error><Code>NoSuchKey</Code></Error>".getBytes());
+            else {
+                ex.getResponseHeaders().add("ETag", '"' + md5(o[0]) + '"');
+                reply(ex, 200, new String(o[1]), method.equals("HEAD") ? null : o[0]);
+            }
+        }
+    }
+
+    /** Decodes an aws-chunked body: "size-hex;chunk-signature=...\r\n data \r\n", ending with size 0. */
+    static byte[] unchunk(byte[] in) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int i = 0;
+        while (i < in.length) {
+            int eol = i;
+            while (eol + 1 < in.length && !(in[eol] == '\r' && in[eol + 1] == '\n')) eol++;
+            int size = Integer.parseInt(new String(in, i, eol - i).split(";")[0].trim(), 16);
+            if (size == 0) break;
+            out.write(in, eol + 2, size);
+            i = eol + 2 + size + 2;
+        }
+        return out.toByteArray();
+    }
+
+    static String md5(byte[] b) {
+        try {
+            return HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(b));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- plumbing ----
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> json(byte[] body) {
+        Map<String, Object> m = GSON.fromJson(new String(body, StandardCharsets.UTF_8), Map.class);
+        return m == null ? Map.of() : m;
+    }
+
+    static String query(HttpExchange ex, String name) {
+        String q = ex.getRequestURI().getRawQuery();
+        if (q != null) for (String kv : q.split("&")) {
+            String[] p = kv.split("=", 2);
+            if (p[0].equals(name)) return URLDecoder.decode(p.length > 1 ? p[1] : "", StandardCharsets.UTF_8);
+        }
+        return null;
+    }
+
+    static void send(HttpExchange ex, int status, Object body) throws IOException {
+        reply(ex, status, "application/json", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    static void reply(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body == null || body.length == 0 ? -1 : body.length);
+        if (body != null && body.length > 0) try (OutputStream os = ex.getResponseBody()) {
+            os.write(body);
+        }
+    }
+}
