@@ -204,7 +204,7 @@ final class Api {
         return s.owned("collections", owner).stream().filter(col -> list(col.get("items")).contains(str(itemId))).collect(Collectors.toList());
     }
 
-    /** A page link with the fields of what it points at: an offer, a collection, a custom record or a URL. */
+    /** A page link with the fields of what it points at: an offer, a collection, a custom record (whose id it shares) or a URL. */
     Map<String, Object> linkView(Map<String, Object> l) {
         Map<String, Object> v = new LinkedHashMap<>(l);
         v.put("__typename", "Link");
@@ -649,8 +649,6 @@ final class Api {
             Map<String, Object> d = me(c);
             List<Object> payments = list(d.get("payments"));
             boolean removed = payments.removeIf(p -> Objects.equals(m(p).get("createdOn"), in(env, "input").get("createdOn")));
-            if (removed && payments.stream().anyMatch(p -> "ACTIVATED".equals(m(p).get("status"))) == false && !payments.isEmpty())
-                m(payments.get(0)).put("status", "ACTIVATED");
             return map("payments", payments, "success", removed, "reason", removed ? null : "No such payment method");
         });
         mutation("updateCustomDomainForUser", (env, c) -> {
@@ -712,6 +710,7 @@ final class Api {
                 String provider = provider(str(l.get("url")));
                 l.put("type", provider == null ? "page" : Set.of("soundcloud", "spotify").contains(provider) ? "audio" : "video");
             }
+            if (l.get("custom_link_id") != null) l.put("id", l.get("custom_link_id"));
             s.put("links", l);
             s.reorder(c.me(), l);
             return linkView(l);
@@ -993,7 +992,7 @@ final class Api {
         switch (str(input.get("linkPageAction"))) {
             case "create" -> {
                 if (onPage.isEmpty()) {
-                    Map<String, Object> l = s.put("links", map("owner", c.me(), "custom_link_id", custom.get("id"), "order", 1,
+                    Map<String, Object> l = s.put("links", map("id", custom.get("id"), "owner", c.me(), "custom_link_id", custom.get("id"), "order", 1,
                             "pinned", false, "format", custom.get("format")));
                     s.reorder(c.me(), l);
                 }

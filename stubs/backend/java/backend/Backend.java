@@ -18,6 +18,7 @@ import java.util.Base64;
 import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -46,6 +47,8 @@ public final class Backend {
     final Store store = new Store();
     final Api api = new Api(store);
     final Map<String, byte[][]> objects = new ConcurrentHashMap<>();
+    /** Multipart uploads in progress: part 0 holds the content type. */
+    final Map<String, TreeMap<Integer, byte[]>> uploads = new ConcurrentHashMap<>();
 
     /** Starts a fresh server on 127.0.0.1 at the port given; 0 picks a free one (see Handle.port()). */
     public static Handle start(int port) throws IOException {
@@ -92,7 +95,7 @@ public final class Backend {
             String as = ex.getRequestHeaders().getFirst("X-As-Drummer");
             if (as != null && !as.equals(account) && store.find("collaborators",
                     c -> as.equals(c.get("owner")) && account.equals(c.get("collaborator"))).isEmpty()) {
-                send(ex, 200, Map.of("data", Map.of(), "errors", List.of(Map.of("errorType", "Unauthorized",
+                send(ex, 200, Store.map("data", null, "errors", List.of(Map.of("errorType", "Unauthorized",
                         "message", "Not a collaborator of drummer " + as))));
                 return;
             }
@@ -236,17 +239,33 @@ public final class Backend {
         return s.matches(".*[,\"\n].*") ? '"' + s.replace("\"", "\"\"") + '"' : s;
     }
 
-    // ---- S3: objects by path, /<bucket>/<key> (path-style) ----
+    // ---- S3: objects by path, /<bucket>/<key> (path-style), whole or in multipart uploads ----
 
     void s3(HttpExchange ex, String path, byte[] body) throws IOException {
-        String method = ex.getRequestMethod();
-        if (method.equals("PUT")) {
-            String sha = ex.getRequestHeaders().getFirst("x-amz-content-sha256");
-            if (sha != null && sha.startsWith("STREAMING-")) body = unchunk(body);
-            String type = ex.getRequestHeaders().getFirst("Content-Type");
+        String method = ex.getRequestMethod(), upload = query(ex, "uploadId");
+        String sha = ex.getRequestHeaders().getFirst("x-amz-content-sha256");
+        if (sha != null && sha.startsWith("STREAMING-")) body = unchunk(body);
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (method.equals("POST") && query(ex, "uploads") != null) {
+            String id = UUID.randomUUID().toString();
+            uploads.put(id, new TreeMap<>(Map.of(0, (type == null ? "application/octet-stream" : type).getBytes())));
+            reply(ex, 200, "application/xml", ("<InitiateMultipartUploadResult><Key>" + path.replaceFirst("^/[^/]+/", "") + "</Key><UploadId>" + id
+                    + "</UploadId></InitiateMultipartUploadResult>").getBytes(StandardCharsets.UTF_8));
+        } else if (method.equals("PUT") && upload != null) {
+            uploads.get(upload).put(Integer.parseInt(query(ex, "partNumber")), body);
+            ex.getResponseHeaders().add("ETag", '"' + md5(body) + '"');
+            reply(ex, 200, "text/plain", null);
+        } else if (method.equals("POST") && upload != null) {
+            TreeMap<Integer, byte[]> parts = uploads.remove(upload);
+            ByteArrayOutputStream all = new ByteArrayOutputStream();
+            parts.tailMap(1).values().forEach(all::writeBytes);
+            objects.put(path, new byte[][]{all.toByteArray(), parts.get(0)});
+            reply(ex, 200, "application/xml", ("<CompleteMultipartUploadResult><Key>" + path.replaceFirst("^/[^/]+/", "") + "</Key><ETag>\"" + md5(all.toByteArray())
+                    + "-" + (parts.size() - 1) + "\"</ETag></CompleteMultipartUploadResult>").getBytes(StandardCharsets.UTF_8));
+        } else if (method.equals("PUT")) {
             objects.put(path, new byte[][]{body, (type == null ? "application/octet-stream" : type).getBytes()});
             ex.getResponseHeaders().add("ETag", '"' + md5(body) + '"');
-            reply(ex, 200, "text/plain", new byte[0]);
+            reply(ex, 200, "text/plain", null);
         } else if (method.equals("DELETE")) {
             objects.remove(path);
             reply(ex, 204, "text/plain", null);
