@@ -51,7 +51,7 @@ import org.jsoup.nodes.Element;
 
 final class Api {
     /** account: the signed-in account; me: the drummer acted as (the account, or one it collaborates for). */
-    record Ctx(String account, String me, String token) {}
+    record Ctx(String account, String me) {}
 
     interface Fetcher {
         Object get(DataFetchingEnvironment env, Ctx c) throws Exception;
@@ -274,7 +274,7 @@ final class Api {
         if (p == null) return null;
         Map<String, Object> d = drummer(owner);
         Map<String, Object> v = new LinkedHashMap<>(p);
-        v.put("url", Boolean.TRUE.equals(d.get("useCustomDomain")) && d.get("customDomain") != null
+        v.put("url", Boolean.TRUE.equals(d.get("useCustomDomain")) && Boolean.TRUE.equals(d.get("customDomainConfirmed"))
                 ? "https://" + d.get("customDomain") : "https://" + d.get("defaultDomain") + "/" + d.get("username"));
         v.put("user", d);
         return v;
@@ -956,7 +956,7 @@ final class Api {
             p.put("customized", false);
         }
         Map<String, Object> custom = m(input.get("custom_preset"));
-        if (input.containsKey("custom_preset") && custom.values().stream().allMatch(Objects::isNull)) {
+        if (input.get("custom_preset") != null && custom.values().stream().allMatch(Objects::isNull)) {
             s.table("templatePresets").values().stream().filter(t -> p.get("style_template").equals(m(t.get("template")).get("name")))
                     .findFirst().ifPresent(t -> p.put("template_preset", copy(t.get("template"))));
             p.put("customized", false);

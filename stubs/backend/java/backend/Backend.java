@@ -99,7 +99,7 @@ public final class Backend {
                         "message", "Not a collaborator of drummer " + as))));
                 return;
             }
-            Api.Ctx ctx = new Api.Ctx(account, as != null ? as : account, token(ex));
+            Api.Ctx ctx = new Api.Ctx(account, as != null ? as : account);
             send(ex, 200, api.execute((String) req.get("query"), (Map<String, Object>) req.get("variables"), ctx));
         }
     }
