@@ -51,7 +51,22 @@ import org.jsoup.nodes.Element;
 
 final class Api {
     /** account: the signed-in account; me: the drummer acted as (the account, or one it collaborates for). */
-    record Ctx(String account, String me) {}
+    static final class Ctx {
+        final String account, me;
+
+        Ctx(String account, String me) {
+            this.account = account;
+            this.me = me;
+        }
+
+        String account() {
+            return account;
+        }
+
+        String me() {
+            return me;
+        }
+    }
 
     interface Fetcher {
         Object get(DataFetchingEnvironment env, Ctx c) throws Exception;
@@ -392,15 +407,12 @@ final class Api {
                     && (input.get("categoryGroupId") == null || input.get("categoryGroupId").equals(o.get("categoryGroupId")))
                     && (has(o.get("title"), input.get("keyword")) || has(o.get("description"), input.get("keyword"))
                     || has(m(s.get("businesses", o.get("businessId"))).get("businessName"), input.get("keyword"))));
-            String sort = str(input.get("sortBy"));
-            Comparator<Map<String, Object>> by = sort == null ? newestFirst("createdAt") : switch (sort) {
-                case "DRUM_PAYMENT", "DRUM_PAYMENT_DESC" -> Comparator.comparingDouble((Map<String, Object> o) -> -num(o.get("payDrum")));
-                case "DRUM_PAYMENT_ASC" -> Comparator.comparingDouble(o -> num(o.get("payDrum")));
-                case "CREATED_AT_ASC" -> newestFirst("createdAt").reversed();
-                case "REDEMPTIONS" -> Comparator.comparingDouble(o -> -s.find("events", e -> "conversion".equals(e.get("kind"))
-                        && o.get("id").equals(e.get("cardId"))).size());
-                default -> newestFirst("createdAt");
-            };
+            String sort = String.valueOf(input.get("sortBy"));
+            Comparator<Map<String, Object>> by = sort.startsWith("DRUM_PAYMENT")
+                    ? Comparator.comparingDouble((Map<String, Object> o) -> num(o.get("payDrum")) * (sort.endsWith("ASC") ? 1 : -1))
+                    : sort.equals("REDEMPTIONS") ? Comparator.comparingDouble(o -> -s.find("events", e -> "conversion".equals(e.get("kind"))
+                            && o.get("id").equals(e.get("cardId"))).size())
+                    : sort.equals("CREATED_AT_ASC") ? newestFirst("createdAt").reversed() : newestFirst("createdAt");
             offers.sort(by);
             return paged(offers, m(input.get("pagination")));
         });
@@ -532,40 +544,22 @@ final class Api {
         String owner = str(m(s.get("links", linkId)).get("owner"));
         List<Map<String, Object>> conversions = events(owner, "conversion", w, mine);
         double earned = conversions.stream().mapToDouble(e -> num(e.get("value"))).sum();
-        String kind = switch (type) {
-            case "offer" -> "Offer";
-            case "collection" -> "Collection";
-            case "video_product", "digital_product", "physical_product" -> "Product";
-            case "subscribe" -> "Subscribe";
-            case "vcard" -> "Vcard";
-            default -> "CustomLink";
-        };
-        String cardType = switch (type) {
-            case "offer", "collection", "subscribe", "vcard" -> type;
-            case "video_product" -> "videoProduct";
-            case "digital_product" -> "digitalProduct";
-            case "physical_product" -> "physicalProduct";
-            default -> "customLink";
-        };
+        String kind = CARD_KINDS.getOrDefault(type, "CustomLink");
+        String cardType = type.endsWith("_product") ? type.replace("_product", "Product")
+                : CARD_KINDS.containsKey(type) ? type : "customLink";
         Map<String, Object> stats = map("__typename", "LinkPageLinksPerformance" + kind + "Stats", "cardId", cardId,
                 "cardType", nestedId == null ? cardType : "nested" + Character.toUpperCase(cardType.charAt(0)) + cardType.substring(1),
                 "linkId", linkId, "impressions", events(owner, "impression", w, mine).size(), "clicks", events(owner, "click", w, mine).size(),
                 "conversions", conversions.size(), "earned", cents(earned), "earnedDisplay", String.format(Locale.US, "$%.2f", earned),
                 "submits", events(owner, "submit", w, mine).size());
-        stats.put(switch (kind) {
-            case "Subscribe" -> "customLink";
-            default -> Character.toLowerCase(kind.charAt(0)) + kind.substring(1);
-        }, target);
+        stats.put(kind.equals("Subscribe") ? "customLink" : Character.toLowerCase(kind.charAt(0)) + kind.substring(1), target);
         return stats;
     }
 
     static Map<String, Object> stats(List<Map<String, Object>> cards, Map<String, Object> sorting) {
-        String key = switch (String.valueOf(sorting.get("token"))) {
-            case "byImpressionsDesc" -> "impressions";
-            case "byConversionsDesc" -> "conversions";
-            case "byEarnedAmountDesc" -> "earned";
-            default -> "clicks";
-        };
+        String token = String.valueOf(sorting.get("token"));
+        String key = token.equals("byImpressionsDesc") ? "impressions" : token.equals("byConversionsDesc") ? "conversions"
+                : token.equals("byEarnedAmountDesc") ? "earned" : "clicks";
         cards.sort(Comparator.comparingDouble(cd -> -num(cd.get(key))));
         return map("statsByCards", cards, "clicks", (int) cards.stream().mapToDouble(cd -> num(cd.get("clicks"))).sum(),
                 "conversions", (int) cards.stream().mapToDouble(cd -> num(cd.get("conversions"))).sum(),
@@ -989,21 +983,15 @@ final class Api {
             fields.forEach((k, v) -> { if (v != null) custom.put(k, v); });
         }
         List<Map<String, Object>> onPage = s.find("links", l -> custom.get("id").equals(l.get("custom_link_id")));
-        switch (str(input.get("linkPageAction"))) {
-            case "create" -> {
-                if (onPage.isEmpty()) {
-                    Map<String, Object> l = s.put("links", map("id", custom.get("id"), "owner", c.me(), "custom_link_id", custom.get("id"), "order", 1,
-                            "pinned", false, "format", custom.get("format")));
-                    s.reorder(c.me(), l);
-                }
-            }
-            case "delete" -> {
-                onPage.forEach(l -> s.remove("links", l.get("id")));
-                s.reorder(c.me(), null);
-            }
-            case "update" -> onPage.forEach(l -> l.put("format", custom.get("format")));
-            default -> { }
+        String pageAction = str(input.get("linkPageAction"));
+        if ("create".equals(pageAction) && onPage.isEmpty())
+            s.reorder(c.me(), s.put("links", map("id", custom.get("id"), "owner", c.me(), "custom_link_id", custom.get("id"),
+                    "order", 1, "pinned", false, "format", custom.get("format"))));
+        if ("delete".equals(pageAction)) {
+            onPage.forEach(l -> s.remove("links", l.get("id")));
+            s.reorder(c.me(), null);
         }
+        if ("update".equals(pageAction)) onPage.forEach(l -> l.put("format", custom.get("format")));
         return custom;
     }
 
@@ -1074,6 +1062,8 @@ final class Api {
         }
     }
 
+    static final Map<String, String> CARD_KINDS = Map.of("offer", "Offer", "collection", "Collection", "subscribe", "Subscribe",
+            "vcard", "Vcard", "video_product", "Product", "digital_product", "Product", "physical_product", "Product");
     static final Map<String, String> PROVIDERS = Map.of("youtube.com", "youtube", "youtu.be", "youtube", "vimeo.com", "vimeo",
             "twitch.tv", "twitch", "soundcloud.com", "soundcloud", "spotify.com", "spotify");
     static final Map<String, String> SOCIALS = Map.ofEntries(Map.entry("tiktok.com", "TikTok"), Map.entry("twitter.com", "Twitter"),

@@ -4,18 +4,22 @@ package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializer;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.Instant;
 import java.util.Base64;
-import java.util.HexFormat;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -43,7 +47,18 @@ public final class Backend {
         }
     }
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    /** Writes lists and maps by their interfaces: gson 2.8 cannot reach into the JDK's immutable collections. */
+    static final Gson GSON = new GsonBuilder().serializeNulls()
+            .registerTypeHierarchyAdapter(Collection.class, (JsonSerializer<Collection<?>>) (src, type, ctx) -> {
+                JsonArray a = new JsonArray();
+                src.forEach(o -> a.add(ctx.serialize(o)));
+                return a;
+            })
+            .registerTypeHierarchyAdapter(Map.class, (JsonSerializer<Map<?, ?>>) (src, type, ctx) -> {
+                JsonObject o = new JsonObject();
+                src.forEach((k, v) -> o.add(String.valueOf(k), ctx.serialize(v)));
+                return o;
+            }).create();
     final Store store = new Store();
     final Api api = new Api(store);
     final Map<String, byte[][]> objects = new ConcurrentHashMap<>();
@@ -296,7 +311,7 @@ public final class Backend {
 
     static String md5(byte[] b) {
         try {
-            return HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(b));
+            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(b)));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
