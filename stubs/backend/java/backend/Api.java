@@ -58,14 +58,6 @@ final class Api {
             this.account = account;
             this.me = me;
         }
-
-        String account() {
-            return account;
-        }
-
-        String me() {
-            return me;
-        }
     }
 
     interface Fetcher {
@@ -92,8 +84,8 @@ final class Api {
         TypeResolver byTypename = env -> env.getSchema().getObjectType(str(((Map<?, ?>) env.getObject()).get("__typename")));
         reg.getTypes(UnionTypeDefinition.class).forEach(t -> wiring.type(t.getName(), b -> b.typeResolver(byTypename)));
         reg.getTypes(InterfaceTypeDefinition.class).forEach(t -> wiring.type(t.getName(), b -> b.typeResolver(byTypename)));
-        reg.scalars().values().stream().filter(t -> !Scalars.GraphQLString.getName().equals(t.getName()))
-                .map(ScalarTypeDefinition::getName).filter(n -> !Set.of("Int", "Float", "Boolean", "ID").contains(n))
+        reg.scalars().values().stream().map(ScalarTypeDefinition::getName)
+                .filter(n -> !Set.of("String", "Int", "Float", "Boolean", "ID").contains(n))
                 .forEach(n -> wiring.scalar(GraphQLScalarType.newScalar().name(n).coercing(Scalars.GraphQLString.getCoercing()).build()));
         fetchers.forEach((type, fields) -> wiring.type(type, b -> b.dataFetchers(fields)));
         graphQL = GraphQL.newGraphQL(new SchemaGenerator().makeExecutableSchema(reg, wiring.build()))
@@ -146,7 +138,7 @@ final class Api {
 
     Map<String, Object> mine(String table, Object id, Ctx c) {
         Map<String, Object> r = s.get(table, id);
-        if (r == null || !c.me().equals(r.get("owner"))) throw error("No such record in " + table + ": " + id);
+        if (r == null || !c.me.equals(r.get("owner"))) throw error("No such record in " + table + ": " + id);
         return r;
     }
 
@@ -202,7 +194,7 @@ final class Api {
     }
 
     Map<String, Object> me(Ctx c) {
-        Map<String, Object> d = drummer(c.me());
+        Map<String, Object> d = drummer(c.me);
         if (d == null) throw error("Drummer is not registered");
         return d;
     }
@@ -302,9 +294,9 @@ final class Api {
     // ---- Query ----
 
     void queries() {
-        query("getCurrentDrummer", (env, c) -> drummer(c.me()));
-        query("getLinkedPage", (env, c) -> linkedPage(c.me()));
-        query("getLinks", (env, c) -> page(s.pageLinks(c.me()).stream().map(this::linkView).collect(Collectors.toList()),
+        query("getCurrentDrummer", (env, c) -> drummer(c.me));
+        query("getLinkedPage", (env, c) -> linkedPage(c.me));
+        query("getLinks", (env, c) -> page(s.pageLinks(c.me).stream().map(this::linkView).collect(Collectors.toList()),
                 env.getArgument("page"), env.getArgument("limit")));
         query("getCollectionDetail", (env, c) -> {
             Map<String, Object> input = in(env, "input");
@@ -318,18 +310,18 @@ final class Api {
         query("getListCollectionsWithContainFlag", (env, c) -> {
             Object id = env.getArgument("offerId");
             List<Map<String, Object>> cols = new ArrayList<>();
-            for (Map<String, Object> col : s.owned("collections", c.me())) {
+            for (Map<String, Object> col : s.owned("collections", c.me)) {
                 Map<String, Object> v = new LinkedHashMap<>(col);
                 v.put("contain", list(col.get("items")).contains(str(id)));
                 cols.add(v);
             }
-            return map("isInLinkedPage", onPage(c.me(), "opportunity_id", id) || onPage(c.me(), "custom_link_id", id),
-                    "isInSocialAccountList", s.owned("socialAccounts", c.me()).stream().anyMatch(a -> Objects.equals(a.get("vcardId"), id)),
+            return map("isInLinkedPage", onPage(c.me, "opportunity_id", id) || onPage(c.me, "custom_link_id", id),
+                    "isInSocialAccountList", s.owned("socialAccounts", c.me).stream().anyMatch(a -> Objects.equals(a.get("vcardId"), id)),
                     "collections", cols);
         });
-        query("listCollaborators", (env, c) -> map("items", s.find("collaborators", r -> c.account().equals(r.get("owner")))
+        query("listCollaborators", (env, c) -> map("items", s.find("collaborators", r -> c.account.equals(r.get("owner")))
                 .stream().map(r -> collaborator(drummer(str(r.get("collaborator"))))).filter(Objects::nonNull).collect(Collectors.toList())));
-        query("listManagedAccounts", (env, c) -> map("items", s.find("collaborators", r -> c.account().equals(r.get("collaborator")))
+        query("listManagedAccounts", (env, c) -> map("items", s.find("collaborators", r -> c.account.equals(r.get("collaborator")))
                 .stream().map(r -> drummer(str(r.get("owner")))).filter(Objects::nonNull).collect(Collectors.toList())));
         query("preCreateLink", (env, c) -> {
             Document doc = fetch(env.getArgument("url"));
@@ -358,7 +350,7 @@ final class Api {
         query("generatePaymentWidget", (env, c) -> "<html><body><form method=\"post\" action=\"/payments/" + env.getArgument("provider")
                 + "\"><input name=\"drummer\" value=\"" + me(c).get("id") + "\"/><button>Link account</button></form></body></html>");
         query("getBackgroundImages", (env, c) -> {
-            Map<String, Object> p = m(pageOf(c.me()));
+            Map<String, Object> p = m(pageOf(c.me));
             Set<Object> used = new LinkedHashSet<>(List.of(String.valueOf(m(m(p.get("template_preset")).get("container")).get("pageBackgroundImage")),
                     String.valueOf(m(m(p.get("background")).get("background_image")).get("url"))));
             return s.table("backgroundImages").values().stream().map(b -> {
@@ -368,12 +360,12 @@ final class Api {
             }).collect(Collectors.toList());
         });
         query("getBusiness", (env, c) -> s.get("businesses", env.getArgument("id")));
-        query("getCurrentBusiness", (env, c) -> map("__typename", "Business", "id", c.me(),
+        query("getCurrentBusiness", (env, c) -> map("__typename", "Business", "id", c.me,
                 "addDrumOfferModalTimes", (int) num(me(c).get("addDrumOfferModalTimes"))));
-        query("getDrummerIncomeStats", (env, c) -> income(c.me()));
+        query("getDrummerIncomeStats", (env, c) -> income(c.me));
         query("getListTemplatePresets", (env, c) -> map("items", new ArrayList<>(s.table("templatePresets").values())));
         query("getOffer", (env, c) -> s.get("offers", env.getArgument("id")));
-        query("getSocialAccounts", (env, c) -> socialList(c.me()));
+        query("getSocialAccounts", (env, c) -> socialList(c.me));
         query("getVCard", (env, c) -> {
             Object id = in(env, "input").get("id");
             Map<String, Object> account = s.get("socialAccounts", id);
@@ -381,19 +373,19 @@ final class Api {
         });
         query("listCollections", (env, c) -> {
             Map<String, Object> input = in(env, "input");
-            String owner = input.get("drummerId") != null ? str(input.get("drummerId")) : c.me();
+            String owner = input.get("drummerId") != null ? str(input.get("drummerId")) : c.me;
             return collections(owner, col -> has(col.get("name"), input.get("query")), m(input.get("pagination")));
         });
         query("listAvailableCollections", (env, c) -> {
             Map<String, Object> input = in(env, "input");
             Set<String> wanted = new LinkedHashSet<>(offerIds(null, input.get("businessId") == null ? null : List.of(input.get("businessId"))));
             if (input.get("offerId") != null) wanted.add(str(input.get("offerId")));
-            return collections(c.me(), col -> has(col.get("name"), input.get("query"))
+            return collections(c.me, col -> has(col.get("name"), input.get("query"))
                     && (wanted.isEmpty() || !list(col.get("items")).containsAll(wanted)), m(input.get("pagination")));
         });
         query("listSubscribers", (env, c) -> {
             Map<String, Object> input = in(env, "input");
-            List<Map<String, Object>> subs = s.owned("subscribers", c.me()).stream()
+            List<Map<String, Object>> subs = s.owned("subscribers", c.me).stream()
                     .filter(r -> has(r.get("fullName"), input.get("searchString")) || has(r.get("email"), input.get("searchString"))
                             || has(r.get("phone"), input.get("searchString")))
                     .sorted(newestFirst("createdAt")).collect(Collectors.toList());
@@ -417,11 +409,11 @@ final class Api {
             return paged(offers, m(input.get("pagination")));
         });
         query("getProductOrder", (env, c) -> order(mine("orders", env.getArgument("id"), c)));
-        query("listProductOrders", (env, c) -> paged(s.owned("orders", c.me()).stream().sorted(newestFirst("orderDate"))
+        query("listProductOrders", (env, c) -> paged(s.owned("orders", c.me).stream().sorted(newestFirst("orderDate"))
                 .map(this::order).collect(Collectors.toList()), in(env, "pagination")));
         query("listEarningDrummer", (env, c) -> {
             Map<String, Object> input = in(env, "input"), filter = m(input.get("filter")), range = m(input.get("dateRange"));
-            return paged(s.owned("earnings", c.me()).stream()
+            return paged(s.owned("earnings", c.me).stream()
                     .filter(e -> filter.get("type") == null || filter.get("type").equals(e.get("kind")))
                     .filter(e -> has(e.get("description"), filter.get("keyword")) || has(m(s.get("businesses", e.get("businessId"))).get("businessName"), filter.get("keyword")))
                     .filter(e -> has(m(s.get("offers", e.get("offerId"))).get("title"), filter.get("offerName")))
@@ -433,11 +425,11 @@ final class Api {
                             "earningDisplay", e.get("earningDisplay")))
                     .collect(Collectors.toList()), m(input.get("pagination")));
         });
-        query("linkPageViewsPerformance", (env, c) -> views(c.me(), in(env, "input")));
+        query("linkPageViewsPerformance", (env, c) -> views(c.me, in(env, "input")));
         query("linkPageLinksPerformance", (env, c) -> {
             Map<String, Object> input = in(env, "input");
             Instant[] w = window(m(input.get("timePagination")));
-            List<Map<String, Object>> cards = s.pageLinks(c.me()).stream().map(l -> card(linkView(l), str(l.get("id")), null, w))
+            List<Map<String, Object>> cards = s.pageLinks(c.me).stream().map(l -> card(linkView(l), str(l.get("id")), null, w))
                     .collect(Collectors.toList());
             return map("__typename", "LinkPageLinksPerformanceResult", "dateRange", range(w, false), "dateRangeDisplay", range(w, true),
                     "stats", stats(cards, m(input.get("sorting"))));
@@ -571,19 +563,19 @@ final class Api {
 
     void mutations() {
         mutation("register", (env, c) -> {
-            if (drummer(c.account()) != null) throw error("Drummer is already registered");
+            if (drummer(c.account) != null) throw error("Drummer is already registered");
             String username = env.getArgument("username");
             if (!s.find("drummers", d -> username.equalsIgnoreCase(str(d.get("username")))).isEmpty())
                 throw error("Username is already taken: " + username);
-            Map<String, Object> d = map("__typename", "Drummer", "id", c.account(), "owner", c.account(), "username", username,
+            Map<String, Object> d = map("__typename", "Drummer", "id", c.account, "owner", c.account, "username", username,
                     "firstName", env.getArgument("firstName"), "lastName", env.getArgument("lastName"), "email", env.getArgument("email"),
                     "role", env.getArgument("role"), "inviteCode", UUID.randomUUID().toString().substring(0, 8).toUpperCase(),
-                    "providerName", m(s.accounts.get(c.account())).get("provider"), "payments", new ArrayList<>(), "timezone", 0.0,
+                    "providerName", m(s.accounts.get(c.account)).get("provider"), "payments", new ArrayList<>(), "timezone", 0.0,
                     "isDeleted", false, "useCustomDomain", false, "customDomainConfirmed", false);
             d.putAll(m(s.seed.get("drummerDefaults")));
             s.put("drummers", d);
             Map<String, Object> preset = s.table("templatePresets").values().iterator().next();
-            s.put("pages", map("id", c.account(), "owner", c.account(), "title", username, "description", "",
+            s.put("pages", map("id", c.account, "owner", c.account, "title", username, "description", "",
                     "style_template", m(preset.get("template")).get("name"), "template_preset", copy(preset.get("template")), "customized", false));
             return d;
         });
@@ -608,9 +600,9 @@ final class Api {
             return map("success", true);
         });
         mutation("deleteUser", (env, c) -> {
-            if (!c.account().equals(s.tokens.get(str(in(env, "input").get("accessToken")))))
+            if (!c.account.equals(s.tokens.get(str(in(env, "input").get("accessToken")))))
                 return map("status", false, "message", "Invalid access token");
-            String me = c.account();
+            String me = c.account;
             for (String t : List.of("links", "collections", "customs", "subscribers", "socialAccounts", "orders", "earnings", "events"))
                 s.owned(t, me).forEach(r -> s.remove(t, r.get("id")));
             s.find("collaborators", r -> me.equals(r.get("owner")) || me.equals(r.get("collaborator"))).forEach(r -> s.remove("collaborators", r.get("id")));
@@ -678,26 +670,26 @@ final class Api {
         mutation("inviteCollaborator", (env, c) -> {
             Map<String, Object> acc = s.accountBy(str(env.getArgument("email")));
             Map<String, Object> d = acc == null ? null : drummer(str(acc.get("sub")));
-            String why = d == null ? "No drummer with this email" : d.get("id").equals(c.account()) ? "You cannot invite yourself"
-                    : collaboration(c.account(), str(d.get("id"))) != null ? "Already a collaborator" : null;
+            String why = d == null ? "No drummer with this email" : d.get("id").equals(c.account) ? "You cannot invite yourself"
+                    : collaboration(c.account, str(d.get("id"))) != null ? "Already a collaborator" : null;
             if (why != null) return map("result", map("ok", false, "error", map("message", why)));
-            s.put("collaborators", map("owner", c.account(), "collaborator", d.get("id")));
+            s.put("collaborators", map("owner", c.account, "collaborator", d.get("id")));
             return map("result", map("ok", true), "collaborator", collaborator(d));
         });
-        mutation("removeCollaborator", (env, c) -> endCollaboration(c.account(), env.getArgument("drummerId")));
-        mutation("removeManagedAccounts", (env, c) -> endCollaboration(env.getArgument("drummerId"), c.account()));
+        mutation("removeCollaborator", (env, c) -> endCollaboration(c.account, env.getArgument("drummerId")));
+        mutation("removeManagedAccounts", (env, c) -> endCollaboration(env.getArgument("drummerId"), c.account));
 
         mutation("createLink", (env, c) -> {
             me(c);
             Map<String, Object> input = in(env, "inputData");
-            Map<String, Object> l = merge(map("owner", c.me(), "pinned", false), input, "order", "pinned", "format", "url",
+            Map<String, Object> l = merge(map("owner", c.me, "pinned", false), input, "order", "pinned", "format", "url",
                     "name", "description", "opportunity_id", "opprortunity_group_id", "custom_link_id");
             if (input.get("images") != null) l.put("images", medias(input.get("images")));
             for (String[] kt : new String[][]{{"opportunity_id", "offers"}, {"opprortunity_group_id", "collections"}, {"custom_link_id", "customs"}})
                 if (l.get(kt[0]) != null) {
                     if (kt[1].equals("offers") ? s.get("offers", l.get(kt[0])) == null : mine(kt[1], l.get(kt[0]), c) == null)
                         throw error("No such record in " + kt[1]);
-                    if (onPage(c.me(), kt[0], l.get(kt[0]))) throw error("Already on the link page");
+                    if (onPage(c.me, kt[0], l.get(kt[0]))) throw error("Already on the link page");
                 }
             if (l.get("opportunity_id") == null && l.get("opprortunity_group_id") == null && l.get("custom_link_id") == null) {
                 if (l.get("url") == null) throw error("A link needs a url, an offer, a collection or a custom link");
@@ -706,22 +698,22 @@ final class Api {
             }
             if (l.get("custom_link_id") != null) l.put("id", l.get("custom_link_id"));
             s.put("links", l);
-            s.reorder(c.me(), l);
+            s.reorder(c.me, l);
             return linkView(l);
         });
         mutation("updateLink", (env, c) -> {
             Map<String, Object> l = mine("links", env.getArgument("id"), c), input = in(env, "inputData");
             merge(l, input, "order", "pinned", "format", "url", "name", "description");
             if (input.get("images") != null) l.put("images", medias(input.get("images")));
-            s.reorder(c.me(), l);
+            s.reorder(c.me, l);
             return linkView(l);
         });
         mutation("deleteLink", (env, c) -> {
             Object id = env.getArgument("id"), group = env.getArgument("opportunityGroupId");
-            List<Map<String, Object>> gone = s.find("links", l -> c.me().equals(l.get("owner"))
+            List<Map<String, Object>> gone = s.find("links", l -> c.me.equals(l.get("owner"))
                     && ((id != null && id.equals(l.get("id"))) || (group != null && group.equals(l.get("opprortunity_group_id")))));
             gone.forEach(l -> s.remove("links", l.get("id")));
-            s.reorder(c.me(), null);
+            s.reorder(c.me, null);
             return !gone.isEmpty();
         });
         mutation("moveLink", (env, c) -> {
@@ -732,12 +724,12 @@ final class Api {
             if (!items.contains(str(item))) items.add(str(item));
             col.put("items", items);
             s.remove("links", l.get("id"));
-            s.reorder(c.me(), null);
+            s.reorder(c.me, null);
             return true;
         });
         mutation("deleteCustomLink", (env, c) -> {
             Map<String, Object> custom = s.get("customs", env.getArgument("id"));
-            if (custom == null || !c.me().equals(custom.get("owner"))) return false;
+            if (custom == null || !c.me.equals(custom.get("owner"))) return false;
             deleteCustom(custom);
             return true;
         });
@@ -755,7 +747,7 @@ final class Api {
             Map<String, Object> input = in(env, "inputData"), link = m(input.get("link"));
             Map<String, Object> f = merge(map("__typename", "CustomLink", "type", "subscribe"), link, "title", "format");
             f.put("meta", map("subscribersContactType", link.get("subscribersContactType"), "subscribersStoreTo", link.get("subscribersStoreTo")));
-            s.find("customs", r -> c.me().equals(r.get("owner")) && "subscribe".equals(r.get("type"))).forEach(r -> f.put("id", r.get("id")));
+            s.find("customs", r -> c.me.equals(r.get("owner")) && "subscribe".equals(r.get("type"))).forEach(r -> f.put("id", r.get("id")));
             Map<String, Object> custom = bulk(c, input, f);
             Map<String, Object> out = bulkResult(c, input, custom);
             out.put("link", custom == null ? null : customAsLink(custom));
@@ -786,14 +778,14 @@ final class Api {
             if (custom != null) {
                 List<Map<String, Object>> listed = s.find("socialAccounts", a -> custom.get("id").equals(a.get("vcardId")));
                 if ("create".equals(input.get("socialAccountAction")) && listed.isEmpty())
-                    s.put("socialAccounts", map("owner", c.me(), "social", "Vcard", "vcardId", custom.get("id"),
+                    s.put("socialAccounts", map("owner", c.me, "social", "Vcard", "vcardId", custom.get("id"),
                             "link", custom.get("id"), "logo", map("png", m(s.seed.get("socialLogos")).get("Vcard"))));
                 if ("delete".equals(input.get("socialAccountAction"))) listed.forEach(a -> s.remove("socialAccounts", a.get("id")));
             }
             Map<String, Object> out = bulkResult(c, input, custom);
             out.put("vcard", custom);
             out.put("isInSocialAccountList", custom != null && s.find("socialAccounts", a -> custom.get("id").equals(a.get("vcardId"))).size() > 0);
-            out.put("socialAccounts", socialList(c.me()));
+            out.put("socialAccounts", socialList(c.me));
             return out;
         });
         mutation("bulkCreateSoccialAccountV2", (env, c) -> {
@@ -802,12 +794,12 @@ final class Api {
                 Map<String, Object> a = m(o);
                 String action = a.get("action") == null ? (a.get("id") == null ? "create" : "update") : str(a.get("action"));
                 if (action.equals("create"))
-                    s.put("socialAccounts", merge(map("owner", c.me(), "logo", map("png", m(s.seed.get("socialLogos")).get(str(a.get("social"))))),
+                    s.put("socialAccounts", merge(map("owner", c.me, "logo", map("png", m(s.seed.get("socialLogos")).get(str(a.get("social"))))),
                             a, "link", "social"));
                 else if (action.equals("update")) merge(mine("socialAccounts", a.get("id"), c), a, "link", "social");
                 else s.remove("socialAccounts", mine("socialAccounts", a.get("id"), c).get("id"));
             }
-            return socialList(c.me());
+            return socialList(c.me);
         });
         mutation("updateLinkedPage", this::updatePage);
         mutation("updateLinkedPageV2", this::updatePage);
@@ -815,7 +807,7 @@ final class Api {
             me(c);
             String name = env.getArgument("username");
             Document doc = fetch(name.startsWith("http") ? name : System.getProperty("backend.linktree", "https://linktr.ee/") + name);
-            Map<String, Object> page = pageOf(c.me());
+            Map<String, Object> page = pageOf(c.me);
             String title = doc.select("meta[property=og:title]").attr("content");
             if (!title.isBlank() || !doc.title().isBlank()) page.put("title", title.isBlank() ? doc.title() : title);
             String description = doc.select("meta[name=description], meta[property=og:description]").attr("content");
@@ -825,33 +817,33 @@ final class Api {
                 String url = a.absUrl("href");
                 String social = social(url);
                 if (social != null) {
-                    if (s.owned("socialAccounts", c.me()).stream().noneMatch(x -> social.equals(x.get("social"))))
-                        s.put("socialAccounts", map("owner", c.me(), "social", social, "link", url,
+                    if (s.owned("socialAccounts", c.me).stream().noneMatch(x -> social.equals(x.get("social"))))
+                        s.put("socialAccounts", map("owner", c.me, "social", social, "link", url,
                                 "logo", map("png", m(s.seed.get("socialLogos")).get(social))));
                 } else if (url.startsWith("http") && !host.equals(java.net.URI.create(url).getHost())
-                        && !onPage(c.me(), "url", url) && !a.text().isBlank()) {
+                        && !onPage(c.me, "url", url) && !a.text().isBlank()) {
                     String provider = provider(url);
-                    Map<String, Object> l = map("owner", c.me(), "pinned", false, "url", url, "name", a.text(), "order", 1000,
+                    Map<String, Object> l = map("owner", c.me, "pinned", false, "url", url, "name", a.text(), "order", 1000,
                             "type", provider == null ? "page" : Set.of("soundcloud", "spotify").contains(provider) ? "audio" : "video");
                     s.put("links", l);
-                    s.reorder(c.me(), null);
+                    s.reorder(c.me, null);
                 }
             }
-            return map("linkPage", linkedPage(c.me()), "socialAccounts", socialList(c.me()),
-                    "links", page(s.pageLinks(c.me()).stream().map(this::linkView).collect(Collectors.toList()), 1, 1000));
+            return map("linkPage", linkedPage(c.me), "socialAccounts", socialList(c.me),
+                    "links", page(s.pageLinks(c.me).stream().map(this::linkView).collect(Collectors.toList()), 1, 1000));
         });
         mutation("createCollection", (env, c) -> {
             me(c);
             Map<String, Object> input = in(env, "input");
             if (str(input.get("name")) == null || str(input.get("name")).isBlank()) throw error("A collection needs a name");
-            return s.put("collections", map("__typename", "Collection", "owner", c.me(), "name", input.get("name"),
+            return s.put("collections", map("__typename", "Collection", "owner", c.me, "name", input.get("name"),
                     "description", input.get("description"), "items", new ArrayList<>()));
         });
         mutation("createCollectionFromBusiness", (env, c) -> {
             me(c);
             Map<String, Object> b = s.get("businesses", env.getArgument("businessId"));
             if (b == null) throw error("Business not found");
-            return s.put("collections", map("__typename", "Collection", "owner", c.me(), "name", b.get("businessName"),
+            return s.put("collections", map("__typename", "Collection", "owner", c.me, "name", b.get("businessName"),
                     "description", b.get("description"), "items", offerIds(null, List.of(b.get("id")))));
         });
         mutation("renameCollection", (env, c) -> {
@@ -864,7 +856,7 @@ final class Api {
             Map<String, Object> col = mine("collections", env.getArgument("id"), c);
             s.remove("collections", col.get("id"));
             s.find("links", l -> col.get("id").equals(l.get("opprortunity_group_id"))).forEach(l -> s.remove("links", l.get("id")));
-            s.reorder(c.me(), null);
+            s.reorder(c.me, null);
             return map("success", true);
         });
         mutation("addToCollection", (env, c) -> {
@@ -884,12 +876,12 @@ final class Api {
         });
         mutation("removeSavedOffer", (env, c) -> {
             boolean any = false;
-            for (Map<String, Object> col : collectionsWith(c.me(), env.getArgument("id"))) any |= list(col.get("items")).remove(str(env.getArgument("id")));
+            for (Map<String, Object> col : collectionsWith(c.me, env.getArgument("id"))) any |= list(col.get("items")).remove(str(env.getArgument("id")));
             return map("success", any);
         });
         mutation("deleteSubscriber", (env, c) -> map("success", s.remove("subscribers", mine("subscribers", env.getArgument("id"), c).get("id")) != null));
         mutation("deleteAllSubscribers", (env, c) -> {
-            s.owned("subscribers", c.me()).forEach(r -> s.remove("subscribers", r.get("id")));
+            s.owned("subscribers", c.me).forEach(r -> s.remove("subscribers", r.get("id")));
             return map("success", true);
         });
         mutation("setProductOrderRead", (env, c) -> {
@@ -934,7 +926,7 @@ final class Api {
 
     Object updatePage(DataFetchingEnvironment env, Ctx c) {
         me(c);
-        Map<String, Object> p = pageOf(c.me()), input = in(env, "inputData");
+        Map<String, Object> p = pageOf(c.me), input = in(env, "inputData");
         merge(p, input, "title", "description", "social_account_type", "social_account_position");
         for (String k : List.of("background", "link_style", "style"))
             if (input.get(k) != null) {
@@ -958,7 +950,7 @@ final class Api {
             deepMerge(m(p.computeIfAbsent("template_preset", x -> new LinkedHashMap<>())), custom);
             p.put("customized", true);
         }
-        return linkedPage(c.me());
+        return linkedPage(c.me);
     }
 
     static Object copy(Object o) {
@@ -972,7 +964,7 @@ final class Api {
         Map<String, Object> custom;
         if ("create".equals(action)) {
             fields.remove("id");
-            fields.put("owner", c.me());
+            fields.put("owner", c.me);
             custom = s.put("customs", fields);
         } else {
             custom = mine("customs", fields.get("id"), c);
@@ -985,11 +977,11 @@ final class Api {
         List<Map<String, Object>> onPage = s.find("links", l -> custom.get("id").equals(l.get("custom_link_id")));
         String pageAction = str(input.get("linkPageAction"));
         if ("create".equals(pageAction) && onPage.isEmpty())
-            s.reorder(c.me(), s.put("links", map("id", custom.get("id"), "owner", c.me(), "custom_link_id", custom.get("id"),
+            s.reorder(c.me, s.put("links", map("id", custom.get("id"), "owner", c.me, "custom_link_id", custom.get("id"),
                     "order", 1, "pinned", false, "format", custom.get("format"))));
         if ("delete".equals(pageAction)) {
             onPage.forEach(l -> s.remove("links", l.get("id")));
-            s.reorder(c.me(), null);
+            s.reorder(c.me, null);
         }
         if ("update".equals(pageAction)) onPage.forEach(l -> l.put("format", custom.get("format")));
         return custom;
@@ -1005,7 +997,7 @@ final class Api {
             col.put("items", items);
             outs.add(map("action", change.get("action"), "id", col.get("id"), "collection", col));
         }
-        return map("collections", outs, "isInLinkedPage", custom != null && onPage(c.me(), "custom_link_id", custom.get("id")));
+        return map("collections", outs, "isInLinkedPage", custom != null && onPage(c.me, "custom_link_id", custom.get("id")));
     }
 
     void deleteCustom(Map<String, Object> custom) {
@@ -1021,18 +1013,18 @@ final class Api {
 
     void computed() {
         on("Offer", "business", (env, c) -> s.get("businesses", src(env).get("businessId")));
-        on("Offer", "isSavedCollection", (env, c) -> !collectionsWith(c.me(), src(env).get("id")).isEmpty());
-        on("Offer", "isInLinkedPage", (env, c) -> onPage(c.me(), "opportunity_id", src(env).get("id")));
-        on("Offer", "collections", (env, c) -> collectionsWith(c.me(), src(env).get("id")));
+        on("Offer", "isSavedCollection", (env, c) -> !collectionsWith(c.me, src(env).get("id")).isEmpty());
+        on("Offer", "isInLinkedPage", (env, c) -> onPage(c.me, "opportunity_id", src(env).get("id")));
+        on("Offer", "collections", (env, c) -> collectionsWith(c.me, src(env).get("id")));
         on("Collection", "offerCount", (env, c) -> s.items(src(env)).size());
         on("Collection", "isInLinkedPage", (env, c) -> onPage(str(src(env).get("owner")), "opprortunity_group_id", src(env).get("id")));
         on("Collection", "images", (env, c) -> images(src(env)));
         on("CollectionWithContain", "offerCount", (env, c) -> s.items(src(env)).size());
         on("CollectionWithContain", "isInLinkedPage", (env, c) -> onPage(str(src(env).get("owner")), "opprortunity_group_id", src(env).get("id")));
         on("CollectionWithContain", "images", (env, c) -> images(src(env)));
-        on("CustomLink", "isInLinkedPage", (env, c) -> onPage(c.me(), "custom_link_id", src(env).get("id")));
-        on("CustomLink", "isSavedCollection", (env, c) -> !collectionsWith(c.me(), src(env).get("id")).isEmpty());
-        on("CustomLink", "collectionId", (env, c) -> collectionsWith(c.me(), src(env).get("id")).stream().map(col -> col.get("id")).findFirst().orElse(null));
+        on("CustomLink", "isInLinkedPage", (env, c) -> onPage(c.me, "custom_link_id", src(env).get("id")));
+        on("CustomLink", "isSavedCollection", (env, c) -> !collectionsWith(c.me, src(env).get("id")).isEmpty());
+        on("CustomLink", "collectionId", (env, c) -> collectionsWith(c.me, src(env).get("id")).stream().map(col -> col.get("id")).findFirst().orElse(null));
         on("CustomLink", "provider", (env, c) -> provider(str(src(env).get("url"))));
         on("Drummer", "getDrummerIncomeStats", (env, c) -> income(str(src(env).get("id"))));
         on("Drummer", "stats", (env, c) -> {
