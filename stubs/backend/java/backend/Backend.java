@@ -76,7 +76,7 @@ public final class Backend {
     }
 
     public static void main(String[] args) throws IOException {
-        Handle h = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        Handle h = start(args.length > 0 ? Integer.parseInt(args[0]) : 8734);
         System.out.println("Stand-in backend on http://127.0.0.1:" + h.port());
     }
 
