@@ -41,5 +41,5 @@ mkdir -p $T/generated-sources/r
 res_args=(-S src/main/res)
 for d in $T/lib-res/*/; do res_args+=(-S "$d"); done
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml "${res_args[@]}" \
-  --extra-packages "$(sort -u $T/lib-packages | grep -vx com.fentavel.drummer | paste -sd:)" \
+  --extra-packages "$(sort -u $T/lib-packages | grep -vx com.fentavel.drummer | paste -sd:):io.drum.drummer" \
   -I $FRAMEWORK -F $T/resources.ap_
