@@ -29,7 +29,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     // The initial validator is not attached as a text watcher; only replacements are.
     private var editTextValidator = EditTextValidator(
-        textValidator = DefaultTextValidator(),
+        validator = DefaultTextValidator(),
         errorTextView = binding.errorTextView,
     )
         set(value) {
@@ -45,7 +45,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             field = value
             // Every assignment builds a fresh wrapper that reports to the same error view.
             editTextValidator = EditTextValidator(
-                textValidator = value,
+                validator = value,
                 errorTextView = binding.errorTextView,
             )
         }
@@ -131,7 +131,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             binding.editText.togglePasswordVisibility()
             // The label describes the state after toggling: hidden text offers "show".
             binding.showHidePasswordButton.setText(
-                if (binding.editText.isPasswordHidden) {
+                if (binding.editText.isPasswordHidden()) {
                     R.string.show
                 } else {
                     R.string.hide

@@ -43,7 +43,7 @@ class LaunchActivity : AppCompatActivity(), Branch.BranchReferralInitListener {
         super.onCreate(savedInstanceState)
         // Clears any shared link saved by an earlier launch. onInitFinished then saves only the
         // link from the current intent.
-        cleanSharedLink(appPreferences())
+        appPreferences().cleanSharedLink()
         setContentView(R.layout.activity_launcher)
         // Started here so a token-expiry error anywhere in the app returns the user to sign-in.
         startUserStateService()
@@ -69,14 +69,14 @@ class LaunchActivity : AppCompatActivity(), Branch.BranchReferralInitListener {
         // referringParams is null on a Branch error. In that case the deep link data saved earlier
         // is kept.
         referringParams?.let {
-            saveDeepLinkData(appPreferences(), DeepLinkData(it))
+            appPreferences().saveDeepLinkData(DeepLinkData(it))
         }
-        getSharedLink()?.let { saveSharedLink(appPreferences(), it) }
+        getSharedLink()?.let { appPreferences().saveSharedLink(it) }
         // The header is set before bind() starts the user checks, so those requests carry it. It
         // is null when no user is stored.
-        headerInterceptor.header = getCurrentUserId(appPreferences())
-        if (getCurrentUserId(appPreferences()) != null) {
-            IterableApi.getInstance().setEmail(getUser(appPreferences())?.email)
+        headerInterceptor.header = appPreferences().getCurrentUserId()
+        if (appPreferences().getCurrentUserId() != null) {
+            IterableApi.getInstance().setEmail(appPreferences().getUser()?.email)
         }
         // Observers are attached only after Branch finishes, so routing sees the deep link data
         // saved above.
@@ -90,13 +90,13 @@ class LaunchActivity : AppCompatActivity(), Branch.BranchReferralInitListener {
                     UserState.SIGNED_IN -> viewModel.checkUser()
                     UserState.SIGNED_OUT_USER_POOLS_TOKENS_INVALID -> {
                         viewModel.logOut()
-                        logOut(appPreferences())
+                        appPreferences().logOut()
                         navigateToLogin()
                     }
                     else -> {
                         // If there is no deep link data, the email is null and this goes to
                         // sign-in. Only a non-empty invited email leads to sign-up.
-                        getDeepLinkData(appPreferences())?.invitedEmail.let { email ->
+                        appPreferences().getDeepLinkData()?.invitedEmail.let { email ->
                             if (email.isNullOrEmpty()) {
                                 navigateToLogin()
                             } else {
@@ -118,13 +118,13 @@ class LaunchActivity : AppCompatActivity(), Branch.BranchReferralInitListener {
                         // A deleted account is logged out and sent to sign-up instead of main.
                         logOut()
                     } else {
-                        saveUser(appPreferences(), user)
+                        appPreferences().saveUser(user)
                         // The owner id is written only once. Later users keep the first owner,
                         // which the failure branch below falls back to.
-                        if (getOwnerId(appPreferences()).isNullOrEmpty()) {
-                            setOwnerId(appPreferences(), user.id)
+                        if (appPreferences().getOwnerId().isNullOrEmpty()) {
+                            appPreferences().setOwnerId(user.id)
                         }
-                        getDeepLinkData(appPreferences())?.invitedEmail.let { email ->
+                        appPreferences().getDeepLinkData()?.invitedEmail.let { email ->
                             if (email.isNullOrEmpty()) {
                                 navigateToMain()
                             } else {
@@ -141,9 +141,9 @@ class LaunchActivity : AppCompatActivity(), Branch.BranchReferralInitListener {
                 // On failure, checkUser is retried once as the owner. The retry sets the current
                 // id to the owner, so a second failure matches the owner and goes to sign-in with
                 // no loop.
-                getOwnerId(appPreferences()).let { ownerId ->
-                    if (ownerId != getCurrentUserId(appPreferences()) && ownerId != null) {
-                        setCurrentUserId(appPreferences(), ownerId)
+                appPreferences().getOwnerId().let { ownerId ->
+                    if (ownerId != appPreferences().getCurrentUserId() && ownerId != null) {
+                        appPreferences().setCurrentUserId(ownerId)
                         headerInterceptor.header = ownerId
                         viewModel.checkUser()
                     } else {
@@ -168,8 +168,8 @@ class LaunchActivity : AppCompatActivity(), Branch.BranchReferralInitListener {
      * Clears both ids and the header, so requests after sign-in start without a stale user.
      */
     private fun navigateToLogin() {
-        clearCurrentUserId(appPreferences())
-        clearOwnerId(appPreferences())
+        appPreferences().clearCurrentUserId()
+        appPreferences().clearOwnerId()
         headerInterceptor.header = null
         val intent = AuthActivity.newInstance(this, AuthActivity.Mode.SIGN_IN)
         startActivity(intent)

@@ -28,7 +28,7 @@ class LaunchViewModel(provider: UseCaseProvider, private val awsAppSyncClient: A
     private val checkUser: MutableLiveData<Unit> = MutableLiveData()
 
     // Each access builds a new switchMap on checkUser
-    val user: LiveData<Result<User>>
+    val user: LiveData<Result<User?>>
         get() = Transformations.switchMap(checkUser) {
             liveDataResult {
                 usersUseCase.currentUser()

@@ -12,17 +12,18 @@ import com.fentavel.drummer.common.appPreferences
 import com.fentavel.drummer.common.cleanDeepLinkData
 import com.fentavel.drummer.common.cleanSharedLink
 import com.fentavel.drummer.common.clearNotificationData
-import com.fentavel.drummer.common.currentUserId
+import com.fentavel.drummer.common.getCurrentUserId
 import com.fentavel.drummer.common.getDeepLinkData
 import com.fentavel.drummer.common.getNotificationData
 import com.fentavel.drummer.common.getSharedLink
 import com.fentavel.drummer.common.isLoggedInWithExistingUser
 import com.fentavel.drummer.common.isOnboardingFinished
 import com.fentavel.drummer.common.isRateAppViewShown
-import com.fentavel.drummer.common.ownerId
+import com.fentavel.drummer.common.getOwnerId
 import com.fentavel.drummer.common.saveUser
+import com.fentavel.drummer.common.setLoggedInWithExistingUser
 import com.fentavel.drummer.common.setRateAppViewShown
-import com.fentavel.drummer.common.user
+import com.fentavel.drummer.common.getUser
 import com.fentavel.drummer.common.dialogs.ProgressDialog
 import com.fentavel.drummer.common.extensions.observeOnce
 import com.fentavel.drummer.common.extensions.showErrorToast
@@ -163,7 +164,7 @@ class TabBarActivity : AppCompatActivity() {
             TabBarItemType.COLLECTIONS -> R.id.collectionsTabItem
             TabBarItemType.SETTINGS -> R.id.settingsTabItem
         }
-        binding.tabBarItemViewContainer.setSelectedItem(itemId)
+        binding.tabBarItemViewContainer.selectedItem = itemId
     }
 
     fun completeOnboarding() {
@@ -172,7 +173,7 @@ class TabBarActivity : AppCompatActivity() {
 
     fun displayTabBadgeIfNeeded(user: User) {
         user.orderStats?.let { orderStats ->
-            binding.settingsTabItem.setShowBadge(orderStats.unreadSalesTransactions > 0)
+            binding.settingsTabItem.showBadge = orderStats.unreadSalesTransactions > 0
         }
     }
 
@@ -185,11 +186,11 @@ class TabBarActivity : AppCompatActivity() {
         // state.
         binding.viewPager.offscreenPageLimit = tabBarAdapter.itemCount
 
-        binding.tabBarItemViewContainer.setOnItemSelected {
+        binding.tabBarItemViewContainer.onItemSelected = {
             when (it) {
                 R.id.myPageTabItem -> {
                     binding.viewPager.setCurrentItem(TabBarItemType.MY_PAGE.ordinal, false)
-                    appPreferences().user?.let { user ->
+                    appPreferences().getUser()?.let { user ->
                         analytics.trackClickOnMyPage(user)
                     }
                 }
@@ -202,7 +203,7 @@ class TabBarActivity : AppCompatActivity() {
             }
         }
 
-        appPreferences().user?.let { user ->
+        appPreferences().getUser()?.let { user ->
             IterableApi.getInstance().setEmail(user.email)
             IterableApi.getInstance().registerForPush()
             registerIntercomUser(user)
@@ -228,7 +229,7 @@ class TabBarActivity : AppCompatActivity() {
                 TabBarItemType.COLLECTIONS -> R.id.collectionsTabItem
                 TabBarItemType.SETTINGS -> R.id.settingsTabItem
             }
-            binding.tabBarItemViewContainer.setSelectedItem(itemId)
+            binding.tabBarItemViewContainer.selectedItem = itemId
         }
     }
 
@@ -240,8 +241,8 @@ class TabBarActivity : AppCompatActivity() {
         // Must be read before handleDeepLinks runs, because that call clears the stored deep link
         // data.
         val deepLink = appPreferences().getDeepLinkData()
-        val isFinished = appPreferences().isOnboardingFinished
-        val isExistingUser = appPreferences().isLoggedInWithExistingUser
+        val isFinished = appPreferences().isOnboardingFinished()
+        val isExistingUser = appPreferences().isLoggedInWithExistingUser()
         var isShown = false
         if (!isFinished && !isExistingUser) {
             OnboardingDialog().run {
@@ -271,7 +272,7 @@ class TabBarActivity : AppCompatActivity() {
         }
         // Set on every call, so the onboarding branch can only show on the first start; from then
         // on a businessId in the deep link leads to the invite branch instead.
-        appPreferences().isLoggedInWithExistingUser = true
+        appPreferences().setLoggedInWithExistingUser(true)
         return isShown
     }
 
@@ -282,7 +283,7 @@ class TabBarActivity : AppCompatActivity() {
         PageTemplatesDialog().run {
             setStyle(DialogFragment.STYLE_NO_FRAME, 0)
             show(supportFragmentManager, null)
-            setOnDialogClose {
+            onDialogClose = {
                 showCaseView?.hide()
             }
         }
@@ -409,7 +410,7 @@ class TabBarActivity : AppCompatActivity() {
             if (it.isSuccess) {
                 it.getOrNull()?.let { views ->
                     val appPref = appPreferences()
-                    val isShown = appPref.isRateAppViewShown
+                    val isShown = appPref.isRateAppViewShown()
                     // Prompts once the page has at least PAGE_VIEWS_AMOUNT views (10) and the
                     // prompt has not been recorded as shown.
                     if (views >= PAGE_VIEWS_AMOUNT && !isShown) {
@@ -463,31 +464,31 @@ class TabBarActivity : AppCompatActivity() {
     }
 
     private fun showVideoLinkPrepareDialog(sharedLink: String, linkPage: LinkPage) {
-        EmbeddedLinkDetectedDialog.newInstance(isVideo = true).apply {
-            setOnAddToLinkClicked { prepareForDisplayingCustomLinkDialog(sharedLink, linkPage) }
-            setOnEmbedLinkClicked { showEmbeddedLinkDialog(linkPage, sharedLink, true) }
+        EmbeddedLinkDetectedDialog.newInstance(isVideoLink = true).apply {
+            onAddToLinkClicked = { prepareForDisplayingCustomLinkDialog(sharedLink, linkPage) }
+            onEmbedLinkClicked = { showEmbeddedLinkDialog(linkPage, sharedLink, true) }
             show(supportFragmentManager, null)
         }
     }
 
     private fun showAudioLinkPrepareDialog(sharedLink: String, linkPage: LinkPage) {
-        EmbeddedLinkDetectedDialog.newInstance(isVideo = false).apply {
-            setOnAddToLinkClicked { prepareForDisplayingCustomLinkDialog(sharedLink, linkPage) }
-            setOnEmbedLinkClicked { showEmbeddedLinkDialog(linkPage, sharedLink, false) }
+        EmbeddedLinkDetectedDialog.newInstance(isVideoLink = false).apply {
+            onAddToLinkClicked = { prepareForDisplayingCustomLinkDialog(sharedLink, linkPage) }
+            onEmbedLinkClicked = { showEmbeddedLinkDialog(linkPage, sharedLink, false) }
             show(supportFragmentManager, null)
         }
     }
 
     private fun showCustomLinkDialog(webLinkInfo: WebLinkInfo, linkPage: LinkPage) {
         CreateCustomLinkDialog.newInstance(
-            link = webLinkInfo,
-            template = linkPage.linkPageTemplate
+            webLinkInfo = webLinkInfo,
+            templateSchema = linkPage.linkPageTemplate
         )
             .show(supportFragmentManager, null)
     }
 
     private fun showEmbeddedLinkDialog(linkPage: LinkPage, sharedLink: String, isVideo: Boolean) {
-        AddEmbeddedLinksDialog.newInstance(url = sharedLink, isVideo = isVideo, template = linkPage.linkPageTemplate)
+        AddEmbeddedLinksDialog.newInstance(sharedLink = sharedLink, isVideoLink = isVideo, templateSchema = linkPage.linkPageTemplate)
             .show(supportFragmentManager, null)
     }
 
@@ -512,8 +513,8 @@ class TabBarActivity : AppCompatActivity() {
             if (result.isSuccess) {
                 showCustomLinkDialog(
                     WebLinkInfo(
-                        url = url,
-                        urlTitle = result.getOrThrow()
+                        sharedLink = url,
+                        title = result.getOrThrow()
                     ),
                     linkPage
                 )
@@ -530,7 +531,7 @@ class TabBarActivity : AppCompatActivity() {
 
     private fun showAddPayment() {
         // Only the page owner may open payment details; for anyone else this does nothing.
-        if (appPreferences().currentUserId == appPreferences().ownerId) {
+        if (appPreferences().getCurrentUserId() == appPreferences().getOwnerId()) {
             startActivity(Intent(this, PaymentDetailsActivity::class.java))
         }
     }
@@ -539,14 +540,14 @@ class TabBarActivity : AppCompatActivity() {
         startActivity(
             EarningsActivity.newInstance(
                 context = this,
-                destination = EarningContentType.REWARDS
+                type = EarningContentType.REWARDS
             )
         )
     }
 
     private fun handleDeepLinks() {
         val allPath = appPreferences().getDeepLinkData()
-        val id = allPath?.deepLinkPath
+        val id = allPath?.getDeepLinkPath()
         id?.let { path ->
             when (path) {
                 // Goes through updateLinkPage because the product selector needs the page template

@@ -29,7 +29,7 @@ class TabBarViewModel(
     fun initialize() {
         viewModelScope.launch {
             // userState is requested only while no identity id is known.
-            if (authUseCase.identityId == null) {
+            if (authUseCase.getIdentityId() == null) {
                 kotlin.runCatching {
                     authUseCase.userState()
                 }.getOrElse {

@@ -94,11 +94,11 @@ class AuthActivity : AppCompatActivity() {
                 // Sign-in only requires non-empty fields. Format rules apply just to sign-up, so
                 // existing accounts are not blocked by them.
                 emailValidator = EditTextValidator(
-                    TextLengthValidator(1, errorMessage = getString(R.string.field_cannot_be_empty)),
+                    TextLengthValidator(1, message = getString(R.string.field_cannot_be_empty)),
                     binding.emailErrorTextView
                 )
                 passwordValidator = EditTextValidator(
-                    TextLengthValidator(1, errorMessage = getString(R.string.field_cannot_be_empty)),
+                    TextLengthValidator(1, message = getString(R.string.field_cannot_be_empty)),
                     binding.passwordErrorTextView
                 )
             }
@@ -109,11 +109,11 @@ class AuthActivity : AppCompatActivity() {
                 binding.actionButton.setText(R.string.sign_up)
                 binding.forgotPasswordButton.setVisible(false)
                 emailValidator = EditTextValidator(
-                    PatternFieldValidator.emailWithSpacesValidator(errorMessage = getString(R.string.incorrect_email_format)),
+                    PatternFieldValidator.emailWithSpacesValidator(message = getString(R.string.incorrect_email_format)),
                     binding.emailErrorTextView
                 )
                 passwordValidator = EditTextValidator(
-                    PatternFieldValidator.passwordValidator(errorMessage = getString(R.string.password_strength_with_spaces)),
+                    PatternFieldValidator.passwordValidator(message = getString(R.string.password_strength_with_spaces)),
                     binding.passwordErrorTextView
                 )
                 // Only sign-up attaches the validators as text listeners. Sign-in checks the
@@ -121,7 +121,7 @@ class AuthActivity : AppCompatActivity() {
                 binding.emailEditText.addTextChangedListener(emailValidator)
                 binding.passwordEditText.addTextChangedListener(passwordValidator)
                 // An empty invited email is ignored rather than clearing the field.
-                getDeepLinkData(appPreferences(this))?.invitedEmail?.let {
+                appPreferences().getDeepLinkData()?.invitedEmail?.let {
                     if (it.isNotEmpty()) {
                         binding.emailEditText.setText(it)
                     }
@@ -135,9 +135,8 @@ class AuthActivity : AppCompatActivity() {
             // Email sign-in and sign-up share this path and differ only in the existing-user flag.
             // The progress dialog stays open until checkUserResult arrives.
             it.onSuccess { state ->
-                setLoggedInWithExistingUser(appPreferences(this), true)
-                setUserRegistrationSource(
-                    appPreferences(this),
+                appPreferences().setLoggedInWithExistingUser(true)
+                appPreferences().setUserRegistrationSource(
                     UserRegistrationSource.EMAIL
                 )
                 viewModel.checkUser(SocialSignInProvider.EMAIL)
@@ -149,9 +148,8 @@ class AuthActivity : AppCompatActivity() {
 
         viewModel.signUpResult.observe(this, {
             it.onSuccess { state ->
-                setLoggedInWithExistingUser(appPreferences(this), false)
-                setUserRegistrationSource(
-                    appPreferences(this),
+                appPreferences().setLoggedInWithExistingUser(false)
+                appPreferences().setUserRegistrationSource(
                     UserRegistrationSource.EMAIL
                 )
                 viewModel.checkUser(SocialSignInProvider.EMAIL)
@@ -164,8 +162,7 @@ class AuthActivity : AppCompatActivity() {
         viewModel.socialSignInResult.observe(this, {
             it.onSuccess { info ->
                 if (info.success) {
-                    setUserRegistrationSource(
-                        appPreferences(this),
+                    appPreferences().setUserRegistrationSource(
                         UserRegistrationSource.SOCIAL
                     )
 
@@ -189,17 +186,17 @@ class AuthActivity : AppCompatActivity() {
                     analytics.trackStartedSignUp(
                         result.claims,
                         result.identity,
-                        getDeepLinkData(appPreferences(this))
+                        appPreferences().getDeepLinkData()
                     )
                     navigateToProfileInfo()
                 } else {
                     // The user id is stored and set as a header before navigating, so requests
                     // made from the main screen already carry it.
                     analytics.trackLoggedIn(result.user, result.identity)
-                    saveUser(appPreferences(this), result.user)
-                    setOwnerId(appPreferences(this), result.user.id)
-                    setCurrentUserId(appPreferences(this), result.user.id)
-                    headerInterceptor.setHeader(result.user.id)
+                    appPreferences().saveUser(result.user)
+                    appPreferences().setOwnerId(result.user.id)
+                    appPreferences().setCurrentUserId(result.user.id)
+                    headerInterceptor.header = result.user.id
                     IterableApi.getInstance().setEmail(result.user.email)
                     navigateToMain()
                 }
@@ -333,7 +330,7 @@ class AuthActivity : AppCompatActivity() {
     private fun performSocialAuth(provider: SocialSignInProvider) {
         // Social sign-in needs a browser that supports Custom Tabs, and the first one found is
         // used. Without one, no progress dialog is shown.
-        val packageName = customTabsPackages(this).firstOrNull()?.activityInfo?.packageName
+        val packageName = customTabsPackages().firstOrNull()?.activityInfo?.packageName
         if (packageName != null) {
             progressDialog.show(supportFragmentManager, null)
             viewModel.socialSignIn(this, provider, packageName)

@@ -62,9 +62,9 @@ class AuthViewModel(
         get() = Transformations.switchMap(checkUser) { provider ->
             liveDataResult {
                 AuthInfo(
-                    claimsInfo = authUseCase.claimsInfo(),
-                    currentUser = usersUseCase.currentUser(),
-                    socialProvider = provider
+                    claims = authUseCase.claimsInfo(),
+                    user = usersUseCase.currentUser(),
+                    identity = provider
                 )
             }
         }

@@ -122,7 +122,7 @@ class OnboardingDialog : DialogFragment() {
             business?.let {
                 OnboardingItem(
                     title = getString(R.string.onboarding_welcome),
-                    subtitle = getString(R.string.onboarding_welcome_business_invite, business.name),
+                    headerDescription = getString(R.string.onboarding_welcome_business_invite, business.name),
                     description = getString(R.string.onboarding_welcome_description_secondary),
                     business = business,
                     type = OnboardingStep.BUSINESS

@@ -11,7 +11,7 @@ data class OnboardingItem(
     val description: String,
     val business: Business? = null,
     val type: OnboardingStep,
-    val drawableRes: Int? = null
+    val imageResource: Int? = null
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -38,7 +38,7 @@ data class OnboardingItem(
         // Stored by constant name and read back with valueOf, so reordering OnboardingStep is
         // harmless but renaming breaks.
         parcel.writeString(type.name)
-        drawableRes?.let {
+        imageResource?.let {
             parcel.writeInt(1)
             parcel.writeInt(it)
         } ?: run {
@@ -53,7 +53,7 @@ data class OnboardingItem(
             description = parcel.readString()!!,
             business = if (parcel.readInt() != 0) Business.createFromParcel(parcel) else null,
             type = OnboardingStep.valueOf(parcel.readString()!!),
-            drawableRes = if (parcel.readInt() != 0) parcel.readInt() else null
+            imageResource = if (parcel.readInt() != 0) parcel.readInt() else null
         )
 
         override fun newArray(size: Int): Array<OnboardingItem?> = arrayOfNulls(size)

@@ -55,20 +55,20 @@ class AuthProfileInfoActivity : AppCompatActivity() {
     private fun configure() {
         firstNameValidator = EditTextValidator(
                 PatternFieldValidator.nameValidator(getString(R.string.incorrect_first_name)),
-                textErrorsView = binding.firstNameErrorTextView,
-                shouldValidateEmpty = true
+                errorTextView = binding.firstNameErrorTextView,
+                ignoreEmpty = false
         )
 
         lastNameValidator = EditTextValidator(
                 PatternFieldValidator.nameValidator(getString(R.string.incorrect_last_name)),
-                textErrorsView = binding.lastNameErrorTextView,
-                shouldValidateEmpty = true
+                errorTextView = binding.lastNameErrorTextView,
+                ignoreEmpty = false
         )
 
-        // Unlike the name validators, this one does not pass shouldValidateEmpty.
+        // Unlike the name validators, this one does not pass ignoreEmpty.
         usernameValidator = EditTextValidator(
                 PatternFieldValidator.usernameValidator(getString(R.string.incorrect_username), PREFIX),
-                textErrorsView = binding.usernameErrorTextView
+                errorTextView = binding.usernameErrorTextView
         )
 
         binding.apply {
@@ -93,13 +93,13 @@ class AuthProfileInfoActivity : AppCompatActivity() {
             }
         }
 
-        viewModel.signUpResult.observe(this) { result ->
+        viewModel.getSignUpResult().observe(this) { result ->
             progressDialog.dismiss()
             result.onSuccess { info ->
                 info.user?.let { user ->
                     appPreferences().saveUser(user)
                     appPreferences().setOwnerId(user.id)
-                    headerInterceptor.setHeader(user.id)
+                    headerInterceptor.header = user.id
                     IterableApi.getInstance().setEmail(user.email)
                     analytics.trackCompletedSignUp(user, info.identity, appPreferences().getDeepLinkData())
                 }

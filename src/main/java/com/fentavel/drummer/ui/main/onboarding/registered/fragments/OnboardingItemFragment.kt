@@ -33,8 +33,8 @@ open class OnboardingItemFragment : Fragment() {
                 descriptionTextView.text = item.description
 
                 // The image view is only ever made visible here and never hidden, so with no
-                // drawableRes it keeps the layout's visibility.
-                item.drawableRes?.let {
+                // imageResource it keeps the layout's visibility.
+                item.imageResource?.let {
                     imageView.setVisible(true)
                     imageView.setImageResource(it)
                 }

@@ -40,11 +40,11 @@ class PageTemplatesAdapter : ContentListAdapter<PageTemplate, PageTemplatesAdapt
     }
 
     override fun onBindViewHolder(holder: PageTemplatesViewHolder, position: Int) {
-        holder.bind(getItems()[position], position)
+        holder.bind(items[position], position)
     }
 
     private fun setSelectTemplateByType(templateType: LinkPageTemplate) {
-        getItems().forEachIndexed { index, template ->
+        items.forEachIndexed { index, template ->
             if (template.isSelected) {
                 template.changeSelectedState()
                 notifyItemChanged(index)
@@ -62,13 +62,13 @@ class PageTemplatesAdapter : ContentListAdapter<PageTemplate, PageTemplatesAdapt
         fun bind(template: PageTemplate, position: Int) {
             // Null texts and flags are skipped, so the view keeps whatever values it already
             // holds.
-            selectedStateText?.let { binding.templateView.setSelectedStateText(it) }
-            unselectedStateText?.let { binding.templateView.setUnselectedStateText(it) }
-            isUnselectTemplateAvailable?.let { binding.templateView.setUnselectTemplateAvailable(it) }
-            binding.templateView.setTemplate(template)
+            selectedStateText?.let { binding.templateView.selectedStateText = it }
+            unselectedStateText?.let { binding.templateView.unselectedStateText = it }
+            isUnselectTemplateAvailable?.let { binding.templateView.isUnselectTemplateAvailable = it }
+            binding.templateView.template = template
             // When customized, selection is left untouched here and only the callback runs.
             // Otherwise local selection is updated first, then the callback runs.
-            binding.templateView.setOnStateChanged {
+            binding.templateView.onStateChanged = {
                 if (isTemplateCustomized == true) {
                     onTemplateSelected?.invoke(template)
                 } else {
@@ -76,11 +76,11 @@ class PageTemplatesAdapter : ContentListAdapter<PageTemplate, PageTemplatesAdapt
                 }
             }
             // This reports the position captured at bind time.
-            binding.templateView.setOnItemBecomeVisible {
+            binding.templateView.onItemBecomeVisible = {
                 onItemBecomeVisible?.invoke(position)
             }
 
-            binding.templateView.setTemplateHeight(templateHeight)
+            binding.templateView.templateHeight = templateHeight
         }
 
         private fun templateSelected(template: PageTemplate) {
@@ -94,7 +94,7 @@ class PageTemplatesAdapter : ContentListAdapter<PageTemplate, PageTemplatesAdapt
          */
         private fun selectTemplate(item: PageTemplate) {
             var selectedItem: PageTemplate? = null
-            getItems().forEach {
+            items.forEach {
                 if (it.isSelected) {
                     it.changeSelectedState()
                     selectedItem = it
@@ -102,8 +102,8 @@ class PageTemplatesAdapter : ContentListAdapter<PageTemplate, PageTemplatesAdapt
                 it.isSelected = false
             }
             item.changeSelectedState()
-            notifyItemChanged(getItems().indexOf(item))
-            notifyItemChanged(getItems().indexOf(selectedItem))
+            notifyItemChanged(items.indexOf(item))
+            notifyItemChanged(items.indexOf(selectedItem))
         }
     }
 }

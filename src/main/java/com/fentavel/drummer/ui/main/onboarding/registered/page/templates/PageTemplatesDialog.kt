@@ -75,14 +75,14 @@ class PageTemplatesDialog : DialogFragment() {
 
     private fun setUpPageTemplates() {
         binding.pageTemplates.apply {
-            setUnselectTemplateAvailable(false)
-            setUnselectedStateText(getString(R.string.page_template_select))
-            setNextItemVisiblePartDP(NEXT_ITEM_VISIBLE_PART_DP)
-            setTemplateImageMarginDP(TEMPLATE_IMAGE_MARGIN_DP)
-            setScaleIndex(SCALE_INDEX)
-            setFadeIndex(FADE_INDEX)
-            setAdapter(this@PageTemplatesDialog.adapter)
-            setTemplates(viewModel.getTemplates())
+            isUnselectTemplateAvailable = false
+            unselectedStateText = getString(R.string.page_template_select)
+            nextItemVisiblePartDP = NEXT_ITEM_VISIBLE_PART_DP
+            templateImageMarginDP = TEMPLATE_IMAGE_MARGIN_DP
+            scaleIndex = SCALE_INDEX
+            fadeIndex = FADE_INDEX
+            adapter = this@PageTemplatesDialog.adapter
+            templates = viewModel.getTemplates()
         }
     }
 
@@ -110,8 +110,8 @@ class PageTemplatesDialog : DialogFragment() {
     }
 
     private fun trackTemplateUpdated(linkPage: LinkPage) {
-        val appPreferences = appPreferences(requireContext())
-        val user = getUser(appPreferences)
+        val appPreferences = requireContext().appPreferences()
+        val user = appPreferences.getUser()
         analytics.trackThemeApplied(user, linkPage)
     }
 
