@@ -10,6 +10,7 @@ import com.fentavel.drummer.common.appPreferences
 import com.fentavel.drummer.common.clearCurrentUserId
 import com.fentavel.drummer.common.clearUserData
 import com.fentavel.drummer.common.clearUserRegistrationSource
+import com.fentavel.drummer.common.setCurrentUserId
 import com.fentavel.drummer.common.getDeepLinkData
 import com.fentavel.drummer.common.saveUser
 import com.fentavel.drummer.common.setLoggedInWithExistingUser
@@ -99,6 +100,7 @@ class AuthProfileInfoActivity : AppCompatActivity() {
                 info.user?.let { user ->
                     appPreferences().saveUser(user)
                     appPreferences().setOwnerId(user.id)
+                    appPreferences().setCurrentUserId(user.id)
                     headerInterceptor.header = user.id
                     IterableApi.getInstance().setEmail(user.email)
                     analytics.trackCompletedSignUp(user, info.identity, appPreferences().getDeepLinkData())
