@@ -15,7 +15,7 @@ class AnalyticsUseCase(provider: AWSAppSyncClient, errorInterceptor: NetworkErro
     /**
      * The input sets only the Facebook pixel settings; the Google Analytics field stays unset.
      */
-    suspend fun submitFacebookAnalytics(pixelId: String): Boolean {
+    suspend fun submitFacebookAnalytics(pixelId: String?): Boolean {
         //Create the request
         val request = UpdateUserTrackingSettingsInput.builder()
             .facebookPixel(
@@ -43,7 +43,7 @@ class AnalyticsUseCase(provider: AWSAppSyncClient, errorInterceptor: NetworkErro
     /**
      * Same as the Facebook variant, but only the Google Analytics settings are set.
      */
-    suspend fun submitGoogleAnalytics(measurementId: String): Boolean {
+    suspend fun submitGoogleAnalytics(measurementId: String?): Boolean {
         //Create the request
         val request = UpdateUserTrackingSettingsInput.builder()
             .googleAnalytics(
