@@ -19,10 +19,10 @@ internal class LogOutDialogListener(val fragment: ProfileFragment, val context: 
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
         context.appPreferences().clearCurrentUserId()
-        fragment.headerInterceptor.setHeader(null)
+        fragment.profileHeaderInterceptors().header = null
         IterableApi.getInstance().setEmail(null)
         // Tied to the view lifecycle, so the observer is removed once the view is destroyed.
-        fragment.viewModel.logOut(context)
+        fragment.profileViewModels().logOut(context)
             .observe(fragment.viewLifecycleOwner, LogOutObserver(this))
     }
 }

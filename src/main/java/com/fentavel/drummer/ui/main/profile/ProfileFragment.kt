@@ -203,9 +203,9 @@ class ProfileFragment : Fragment() {
         binding.addressEmailTextView.text = user.storeDetails?.storeEmail
         binding.addressLine1TextView.text = user.storeDetails?.addressLine1
         binding.addressLine2TextView.text = user.storeDetails?.addressLine2
-        binding.cityStateTextView.text = user.formattedStoreCityAddress
+        binding.cityStateTextView.text = user.getFormattedStoreCityAddress()
 
-        user.activePayment?.let { payment ->
+        user.getActivePayment()?.let { payment ->
             binding.paymentImageView.setImageResource(payment.iconResId ?: 0)
             binding.paymentSecretTextView.text = payment.securedId
             binding.paymentTypeTextView.text = payment.bankAccountPurpose
@@ -315,11 +315,7 @@ class ProfileFragment : Fragment() {
                 .setTitle(R.string.log_out)
                 .setMessage(R.string.log_out_confirmation)
                 .setPositiveButton(R.string.no, null)
-                .setNegativeButton(R.string.yes) { _, _ ->
-                    viewModel.logOut(context).observe(viewLifecycleOwner) {
-                        startActivity(AuthActivity.newInstance(context, AuthActivity.Mode.SIGN_UP))
-                    }
-                }
+                .setNegativeButton(R.string.yes, LogOutDialogListener(this, context))
                 .show()
         }
     }
