@@ -154,6 +154,7 @@ class EarningsFragment : Fragment() {
                     // see the same totals.
                     currentUser?.let {
                         it.userEarningStats = user
+                        updateSetUpPayoutButtonVisibility(it)
                         context?.appPreferences()?.saveUser(it)
                         eventsHandler.postUserEvent(EventData(EventType.UPDATED, it))
                     }
