@@ -32,5 +32,5 @@ class ProfileViewModel constructor(provider: UseCaseProvider,
         Intercom.client().logout()
     }
 
-    fun loadUser(): LiveData<Result<User>> = liveDataResult { usersUseCase.currentUser() }
+    fun loadUser(): LiveData<Result<User?>> = liveDataResult { usersUseCase.currentUser() }
 }

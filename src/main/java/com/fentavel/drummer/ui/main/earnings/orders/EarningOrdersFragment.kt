@@ -61,7 +61,7 @@ class EarningOrdersFragment : Fragment() {
     private fun bind() {
         viewModel.orders.observe(viewLifecycleOwner) { result ->
             result.onSuccess { response ->
-                if (page.isStart) adapter.replaceAll(response.items)
+                if (page.isStart()) adapter.replaceAll(response.items)
                 else adapter.addAll(response.items)
 
                 // Storing hasNext on the page lets loadNext stop without another request.
@@ -83,7 +83,7 @@ class EarningOrdersFragment : Fragment() {
             paginate.showLoading(false)
         }
 
-        adapter.setOnOrderSelected { order -> showOrderDetails(order) }
+        adapter.onOrderSelected = { order -> showOrderDetails(order) }
 
         // Refresh the matching order in the list whenever an order is updated elsewhere
         eventsHandler.onOrderEvent

@@ -50,14 +50,14 @@ class EarningRewardsFragment : Fragment() {
     private fun bind() {
         viewModel.rewards.observe(viewLifecycleOwner, { result ->
             result.onSuccess { page ->
-                if (this@EarningRewardsFragment.page.isStart) {
+                if (this@EarningRewardsFragment.page.isStart()) {
                     // A start page replaces the list; later pages are appended.
                     adapter.replaceAll(page.items)
                 } else {
                     adapter.addAll(page.items)
                 }
                 // Kept so loadNext stops requesting once the server reports no further page.
-                this@EarningRewardsFragment.page.setHasNext(page.page.hasNext)
+                this@EarningRewardsFragment.page.hasNext = page.page.hasNext
                 paginate.setNoMoreItems(page.page.hasNext.not())
                 binding.contentContainer.setVisible(adapter.itemCount > 0)
                 binding.contentContainer.setBackgroundResource(R.drawable.shape_rectangle_rounded_8)

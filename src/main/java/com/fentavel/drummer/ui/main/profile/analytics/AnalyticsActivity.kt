@@ -57,7 +57,7 @@ class AnalyticsActivity : AppCompatActivity() {
     private fun configure() {
         // Submit stays disabled until the input passes this validator, and afterTextChanged checks
         // it again after every edit.
-        binding.analyticsIdInput.setValidator(TextLengthValidator(1))
+        binding.analyticsIdInput.validator = TextLengthValidator(1)
         binding.submitButton.isEnabled = binding.analyticsIdInput.isValid
     }
 

@@ -52,7 +52,7 @@ class InviteCollaboratorsFragment : Fragment() {
     }
 
     private fun configure() {
-        binding.emailEditText.setValidator(
+        binding.emailEditText.validator = (
                 PatternFieldValidator.emailWithSpacesValidator(getString(R.string.incorrect_email_format))
         )
 
@@ -68,7 +68,7 @@ class InviteCollaboratorsFragment : Fragment() {
             layoutManager = NonScrollableLayoutManager(requireContext())
         }
         // Removal always goes through a confirmation dialog first, never straight to the server.
-        collaboratorsAdapter.setOnCollaboratorRemove { showRemoveCollaboratorWarningDialog(it) }
+        collaboratorsAdapter.onCollaboratorRemove = { showRemoveCollaboratorWarningDialog(it) }
 
         loadCollaborators()
     }
@@ -83,7 +83,7 @@ class InviteCollaboratorsFragment : Fragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Invite stays enabled only while the field passes its validator. Any edit also
                 // hides the error left by a previous invite or remove.
-                binding.inviteButton.isEnabled = binding.emailEditText.isValid()
+                binding.inviteButton.isEnabled = binding.emailEditText.isValid
                 binding.inviteErrorTextView.setVisible(false)
             }
             override fun afterTextChanged(s: Editable?) {}

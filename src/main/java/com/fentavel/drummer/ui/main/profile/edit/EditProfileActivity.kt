@@ -73,18 +73,16 @@ class EditProfileActivity : AppCompatActivity() {
             }
         }
         firstNameValidator = EditTextValidator(
-            textValidator = PatternFieldValidator.nameValidator(getString(R.string.incorrect_first_name)),
-            messageTextView = binding.firstNameErrorTextView,
-            isResizing = true
+            validator = PatternFieldValidator.nameValidator(getString(R.string.incorrect_first_name)),
+            errorTextView = binding.firstNameErrorTextView
         )
         lastNameValidator = EditTextValidator(
-            textValidator = PatternFieldValidator.nameValidator(getString(R.string.incorrect_last_name)),
-            messageTextView = binding.lastNameErrorTextView,
-            isResizing = true
+            validator = PatternFieldValidator.nameValidator(getString(R.string.incorrect_last_name)),
+            errorTextView = binding.lastNameErrorTextView
         )
         usernameValidator = EditTextValidator(
-            textValidator = PatternFieldValidator.usernameValidator(getString(R.string.incorrect_username)),
-            messageTextView = binding.usernameErrorTextView
+            validator = PatternFieldValidator.usernameValidator(getString(R.string.incorrect_username)),
+            errorTextView = binding.usernameErrorTextView
         )
         // Listeners revalidate on each text change, so errors update while typing.
         binding.firstNameEditText.addTextChangedListener(firstNameValidator)

@@ -39,7 +39,7 @@ class ReferralOfferActivity : AppCompatActivity() {
 
             // The share sheet opens even without a stored user; only the analytics event needs
             // one.
-            getUser(appPreferences())?.let {
+            appPreferences().getUser()?.let {
                 analytics.trackClickOnShareReferral(user = it)
             }
         }
@@ -48,7 +48,7 @@ class ReferralOfferActivity : AppCompatActivity() {
     private fun displayEarnedValue() {
         // A missing stored user or a null reward both fall back to DEFAULT_EARN_VALUE, so the text
         // always has a value such as "$2".
-        val rewardValue = getUser(appPreferences())?.drummerReferralReward ?: DEFAULT_EARN_VALUE
+        val rewardValue = appPreferences().getUser()?.drummerReferralReward ?: DEFAULT_EARN_VALUE
         val title = getString(R.string.invite_your_friends_title, rewardValue)
         // The description and disclaimer formats each take the reward twice.
         val description = getString(R.string.invite_your_friends_description, rewardValue, rewardValue)

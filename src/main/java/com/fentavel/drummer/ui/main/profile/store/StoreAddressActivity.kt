@@ -47,26 +47,26 @@ class StoreAddressActivity: AppCompatActivity() {
     }
 
     private fun configure() {
-        binding.addressLine1EditText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
-        binding.addressLine2EditText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
-        binding.zipCodeEditText.setInputType(InputType.TYPE_CLASS_NUMBER)
+        binding.addressLine1EditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+        binding.addressLine2EditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+        binding.zipCodeEditText.inputType = InputType.TYPE_CLASS_NUMBER
 
         // This makes links inside the privacy text clickable.
         binding.privacyPolicyTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
         val textLength = TextLengthValidator(min = 1, message = getString(R.string.field_not_empty))
-        binding.storeNameTextView.setValidator(textLength)
-        binding.addressLine1EditText.setValidator(textLength)
-        binding.cityEditText.setValidator(textLength)
+        binding.storeNameTextView.validator = textLength
+        binding.addressLine1EditText.validator = textLength
+        binding.cityEditText.validator = textLength
 
         // Together with the length filter and digit-only input, this means the zip must be exactly
         // 5 digits.
-        binding.zipCodeEditText.setValidator(TextLengthValidator(min = 5, message = getString(R.string.zip_field_not_empty, 5)))
+        binding.zipCodeEditText.validator = TextLengthValidator(min = 5, message = getString(R.string.zip_field_not_empty, 5))
 
-        binding.storeEmailTextView.setValidator(PatternFieldValidator.emailValidator(getString(R.string.incorrect_email_format)))
+        binding.storeEmailTextView.validator = PatternFieldValidator.emailValidator(getString(R.string.incorrect_email_format))
 
         // Max length is fixed at 5
-        val zipEditText = binding.zipCodeEditText.getEditText()
+        val zipEditText = binding.zipCodeEditText.editText
         // Using += keeps any filters already on the field and adds the length limit.
         zipEditText.filters += InputFilter.LengthFilter(5)
     }
@@ -85,23 +85,22 @@ class StoreAddressActivity: AppCompatActivity() {
 
     private fun displayCurrentAddress() {
         val user = appPreferences().getUser()
+        val stateAdapter = ArrayAdapter<String>(this@StoreAddressActivity, android.R.layout.simple_list_item_1, viewModel.STATES).also {
+            binding.stateSpinner.setAdapter(it)
+        }
         user?.storeDetails?.let { details ->
             binding.apply {
 
-                storeNameTextView.setText(details.storeName)
-                storeEmailTextView.setText(details.storeEmail)
+                storeNameTextView.text = details.storeName
+                storeEmailTextView.text = details.storeEmail
 
-                addressLine1EditText.setText(details.addressLine1)
-                addressLine2EditText.setText(details.addressLine2)
-                cityEditText.setText(details.city)
+                addressLine1EditText.text = details.addressLine1
+                addressLine2EditText.text = details.addressLine2
+                cityEditText.text = details.city
 
-                zipCodeEditText.setText(details.zipCode)
+                zipCodeEditText.text = details.zipCode
 
                 dateOfBirth = user.storeDetails?.birthday
-
-                val stateAdapter = ArrayAdapter<String>(this@StoreAddressActivity, android.R.layout.simple_list_item_1, viewModel.STATES).also {
-                    binding.stateSpinner.setAdapter(it)
-                }
 
                 details.state?.let { state ->
                     handleUserPreselectedState(state)
@@ -144,7 +143,7 @@ class StoreAddressActivity: AppCompatActivity() {
             binding.zipCodeEditText,
             binding.storeEmailTextView
         )
-            .map { it.isValid() }
+            .map { it.isValid }
             .toList()
             .contains(false)
         if (valid) {
@@ -154,18 +153,18 @@ class StoreAddressActivity: AppCompatActivity() {
         // With no stored user, nothing is sent or saved.
         val user = appPreferences().getUser() ?: return
 
-        // The details are replaced as a whole, so any earlier birthday, phone or firm is dropped.
+        // The details are replaced as a whole, so any earlier birthday or names are dropped.
         user.storeDetails = AddressDetails(
-            addressLine1 = binding.addressLine1EditText.getText(),
-            addressLine2 = binding.addressLine2EditText.getText(),
-            city = binding.cityEditText.getText(),
+            addressLine1 = binding.addressLine1EditText.text,
+            addressLine2 = binding.addressLine2EditText.text,
+            city = binding.cityEditText.text,
             state = binding.stateSpinner.selectedItem as String,
-            zipCode = binding.zipCodeEditText.getText(),
+            zipCode = binding.zipCodeEditText.text,
             birthday = null,
-            phone = null,
-            firm = null,
-            storeName = binding.storeNameTextView.getText(),
-            storeEmail = binding.storeEmailTextView.getText()
+            firstName = null,
+            lastName = null,
+            storeName = binding.storeNameTextView.text,
+            storeEmail = binding.storeEmailTextView.text
         )
         val dialog = ProgressDialog()
         dialog.show(supportFragmentManager, null)

@@ -69,9 +69,9 @@ class ConfirmRemovingSubscribersDialog : DialogFragment() {
         // A non-null argument switches the dialog into single-subscriber mode.
         if (arguments?.getParcelable<SubscribersInfo>(DELETED_SUBSCRIBER) != null) {
             val deletedSubscriber = arguments?.getParcelable<SubscribersInfo>(DELETED_SUBSCRIBER)!!
-            binding.subscribersInfoText.text = deletedSubscriber.titles.first
-            binding.additionalSubscribersInfoText.setVisible(deletedSubscriber.titles.first.isNotEmpty())
-            binding.additionalSubscribersInfoText.text = deletedSubscriber.titles.second
+            binding.subscribersInfoText.text = deletedSubscriber.getTitles().first
+            binding.additionalSubscribersInfoText.setVisible(deletedSubscriber.getTitles().second.isNotEmpty())
+            binding.additionalSubscribersInfoText.text = deletedSubscriber.getTitles().second
             binding.topTextView.text = getString(R.string.will_disconnect)
             binding.bottomTextView.text = getString(R.string.from_your_subscription_list)
             binding.yesButton.text = getString(R.string.yes_remove_contact)

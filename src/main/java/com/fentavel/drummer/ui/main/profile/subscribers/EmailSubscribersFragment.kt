@@ -182,7 +182,7 @@ class EmailSubscribersFragment : Fragment() {
                 search(text)
             }
         })
-        adapter.setOnSubscriberSelected { subscriberInfo ->
+        adapter.onSubscriberSelected = { subscriberInfo ->
             hideKeyboard()
             showOptions(subscriberInfo)
         }
@@ -215,7 +215,7 @@ class EmailSubscribersFragment : Fragment() {
     }
 
     private fun checkSubscribersInfo() {
-        viewModel.user.observe(viewLifecycleOwner) { result ->
+        viewModel.getUser().observe(viewLifecycleOwner) { result ->
             if (result.isSuccess) {
                 result.getOrNull()?.let { user ->
                     user.subscribersDetails?.let { subscribersDetails ->
@@ -228,13 +228,13 @@ class EmailSubscribersFragment : Fragment() {
                 AlertDialog.Builder(requireContext()).with(throwable).show()
             }
         }
-        viewModel.subscribers.observe(viewLifecycleOwner) { result ->
+        viewModel.getSubscribers().observe(viewLifecycleOwner) { result ->
             if (result.isSuccess) {
                 result.getOrThrow().apply {
                     // The shared query decides whether to replace or append. reload and search
                     // reset the page to start, so their first result replaces the list. Pages
                     // loaded by loadNext are appended.
-                    if (query.page.isStart) {
+                    if (query.page.isStart()) {
                         adapter.replaceAll(items)
                     } else {
                         adapter.addAll(items)
@@ -307,11 +307,11 @@ class EmailSubscribersFragment : Fragment() {
             OptionDialogItem(item.ordinal, getString(item.titleResId), false)
         }.toMutableList()
         OptionsDialogFragment.newInstance(
-            subscriber.titles.first,
+            subscriber.getTitles().first,
             items,
             false,
             metadata = subscriber,
-            subtitle = subscriber.titles.second
+            secondTitle = subscriber.getTitles().second
         ).apply {
             // The target fragment receives the chosen option in onActivityResult under this
             // request code.

@@ -33,7 +33,7 @@ class EmailSubscribersViewModel(provider: UseCaseProvider) : ViewModel() {
         Transformations.switchMap(loadSubscribers) { query -> liveDataResult { subscribeUseCase.loadSubscribersList(query) } }
 
 
-    fun getUser(): LiveData<Result<User>> = Transformations.switchMap(checkUser) {
+    fun getUser(): LiveData<Result<User?>> = Transformations.switchMap(checkUser) {
         liveDataResult { usersUseCase.currentUser() }
     }
 

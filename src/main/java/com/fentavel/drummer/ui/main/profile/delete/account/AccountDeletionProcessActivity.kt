@@ -43,7 +43,7 @@ class AccountDeletionProcessActivity : AppCompatActivity() {
                 if (it.status == true) {
                     // Tracking runs before logout starts and is skipped when no user is stored;
                     // logout still follows.
-                    getUser(appPreferences(this))?.run {
+                    appPreferences().getUser()?.run {
                         analytics.trackAccountRemoved(this)
                     }
                     profileViewModel.logOut(this).observe(

@@ -22,7 +22,7 @@ class AccountDeletionProcessViewModel(
      */
     fun deleteUser(): LiveData<Result<DeleteUserResponse>> =
         liveDataResult<DeleteUserResponse> {
-            usersUseCase.deleteUser(authUseCase.getAccessToken())
+            usersUseCase.deleteUser(authUseCase.getAccessToken() ?: "")
         }
 
 }

@@ -54,8 +54,8 @@ class DeleteAccountDialog : DialogFragment() {
     private fun configure() {
         // With no context, preferences or stored user, the message keeps its layout text.
         context?.run {
-            appPreferences(this)?.let { appPreferences ->
-                getUser(appPreferences)?.let {
+            appPreferences().let { appPreferences ->
+                appPreferences.getUser()?.let {
                     val string = SpannableString(
                         getString(R.string.wish_delete_account_message, it.username)
                     )

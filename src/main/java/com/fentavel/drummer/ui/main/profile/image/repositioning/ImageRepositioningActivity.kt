@@ -62,10 +62,10 @@ class ImageRepositioningActivity : AppCompatActivity() {
         binding.doneButton.setOnClickListener { originalPath?.let { createCroppedImageUrl(it) } }
         binding.avatarImageView.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
-                // Runs after the views are measured, so avatarImageView has a nonzero width and
-                // height when the matrix is built. It fires on every layout pass, not just the
-                // first one.
+                // Runs once, after the views are measured, so avatarImageView has a nonzero width
+                // and height when the matrix is built.
                 override fun onGlobalLayout() {
+                    binding.avatarImageView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     getUserPhoto()
                 }
             })
@@ -167,7 +167,7 @@ class ImageRepositioningActivity : AppCompatActivity() {
      * Builds a query string only, e.g. "?left=10&top=20&width=300&height=300", not a full URL.
      */
     private fun createCroppedImageUrl(originalUrl: String) {
-        binding.avatarImageView.croppedAvatarParams.let { croppedParams ->
+        binding.avatarImageView.getCroppedAvatarParams().let { croppedParams ->
             val croppedImageUrl =
                 "?left=${croppedParams.xLeft}&top=${croppedParams.yTop}&width=${croppedParams.width}&height=${croppedParams.height}"
             returnResult(croppedImageUrl, originalUrl)

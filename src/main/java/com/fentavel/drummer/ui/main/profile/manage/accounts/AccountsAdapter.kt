@@ -34,7 +34,7 @@ class AccountsAdapter : ContentListAdapter<User, AccountsAdapter.ViewHolder>() {
             binding.currentAccountImageView.visibility = if (user.id == currentUserId) View.VISIBLE else View.INVISIBLE
             binding.usernameTextView.text = user.username
             // The owner's row never offers leave. A null ownerId shows leave on every row.
-            binding.leaveButton.setVisible(shouldShow = user.id != ownerId)
+            binding.leaveButton.setVisible(visible = user.id != ownerId)
 
             // Listeners are reset on every bind so a recycled holder reports its current user. A
             // null callback ignores the tap.

@@ -74,20 +74,20 @@ class ActiveAccountDialog : ExpandedBottomSheetDialogFragment() {
 
         // Marks which rows are the active account and the owner before the list arrives.
         context?.appPreferences()?.getUser()?.let {
-            accountsAdapter.setCurrentUserId(it.id)
+            accountsAdapter.currentUserId = it.id
         }
 
         context?.appPreferences()?.getOwnerId()?.let {
-            accountsAdapter.setOwnerId(it)
+            accountsAdapter.ownerId = it
         }
     }
 
     private fun bindActions() {
-        accountsAdapter.setOnAccountSelected { user ->
+        accountsAdapter.onAccountSelected = { user ->
             handleNewAccount(user)
         }
 
-        accountsAdapter.setOnAccountRemoved { user ->
+        accountsAdapter.onAccountRemoved = { user ->
             showRemoveAccountWarningDialog(user)
         }
     }
@@ -115,7 +115,7 @@ class ActiveAccountDialog : ExpandedBottomSheetDialogFragment() {
     }
 
     private fun handleNewAccount(newUser: User) {
-        headerInterceptor.setHeader(newUser.id)
+        headerInterceptor.header = newUser.id
         eventsHandler.postAccountUpdatedEvent(newUser)
         // Only tracked when the owner is among the loaded accounts.
         getUserOwner()?.let {
@@ -157,9 +157,7 @@ class ActiveAccountDialog : ExpandedBottomSheetDialogFragment() {
                     // outcome. The row is removed only when both succeed.
                     if (it.getOrNull()?.isSuccess == true) {
                         accountsAdapter.remove(user)
-                        // This runs after the removal, so first() reads the first remaining
-                        // account and never the removed one.
-                        analytics.trackLeaveAccount(accountsAdapter.allItems.first(), user)
+                        getUserOwner()?.let { analytics.trackLeaveAccount(it, user) }
 
                         // Only removing the account that is active right now switches back to the
                         // owner. Removing any other account leaves the current selection alone.
@@ -190,8 +188,8 @@ class ActiveAccountDialog : ExpandedBottomSheetDialogFragment() {
                         eventsHandler.postAccountUpdatedEvent(it)
                         context?.appPreferences()?.setCurrentUserId(ownerId)
                         IterableApi.getInstance().email = it.email
-                        headerInterceptor.setHeader(ownerId)
-                        accountsAdapter.setCurrentUserId(ownerId)
+                        headerInterceptor.header = ownerId
+                        accountsAdapter.currentUserId = ownerId
                     }
                 // Runs whenever an owner id is stored, even if the owner is not in the loaded
                 // list. With no stored owner id, the sheet stays open.

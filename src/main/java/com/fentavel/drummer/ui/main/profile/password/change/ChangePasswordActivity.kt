@@ -30,13 +30,13 @@ class ChangePasswordActivity : AppCompatActivity() {
      * All three fields share the same password rule.
      */
     private fun configure() {
-        binding.currentPasswordEditText.setValidator(
+        binding.currentPasswordEditText.validator = (
             PatternFieldValidator.passwordValidator(getString(R.string.password_strength_with_spaces))
         )
-        binding.newPasswordEditText.setValidator(
+        binding.newPasswordEditText.validator = (
             PatternFieldValidator.passwordValidator(getString(R.string.password_strength_with_spaces))
         )
-        binding.confirmPasswordEditText.setValidator(
+        binding.confirmPasswordEditText.validator = (
             PatternFieldValidator.passwordValidator(getString(R.string.password_strength_with_spaces))
         )
     }
@@ -49,9 +49,9 @@ class ChangePasswordActivity : AppCompatActivity() {
 
     private fun change() {
         val valid = listOf(
-            binding.currentPasswordEditText.isValid(),
-            binding.newPasswordEditText.isValid(),
-            binding.confirmPasswordEditText.isValid()
+            binding.currentPasswordEditText.isValid,
+            binding.newPasswordEditText.isValid,
+            binding.confirmPasswordEditText.isValid
         )
 
         val oldP = binding.currentPasswordEditText.text ?: ""
@@ -74,7 +74,7 @@ class ChangePasswordActivity : AppCompatActivity() {
         // Reached only when all three fields pass validation, so the mismatch message is the only
         // error shown.
         if (binding.newPasswordEditText.text != binding.confirmPasswordEditText.text) {
-            binding.confirmPasswordEditText.setErrorText(getString(R.string.confirm_password_does_not_match))
+            binding.confirmPasswordEditText.errorText = getString(R.string.confirm_password_does_not_match)
             return
         }
 
@@ -101,15 +101,15 @@ class ChangePasswordActivity : AppCompatActivity() {
      */
     private fun isFieldsEmpty(oldP: String, newP: String, confP: String) {
         if (oldP.isEmpty()) {
-            binding.currentPasswordEditText.setErrorText(getString(R.string.field_cannot_be_empty))
+            binding.currentPasswordEditText.errorText = getString(R.string.field_cannot_be_empty)
         }
 
         if (newP.isEmpty()) {
-            binding.newPasswordEditText.setErrorText(getString(R.string.field_cannot_be_empty))
+            binding.newPasswordEditText.errorText = getString(R.string.field_cannot_be_empty)
         }
 
         if (confP.isEmpty()) {
-            binding.confirmPasswordEditText.setErrorText(getString(R.string.field_cannot_be_empty))
+            binding.confirmPasswordEditText.errorText = getString(R.string.field_cannot_be_empty)
         }
     }
 
@@ -120,17 +120,17 @@ class ChangePasswordActivity : AppCompatActivity() {
     private fun isPasswordsHaveEmptySpace(oldP: String, newP: String, confP: String): Boolean {
         var isAnyPasswordHasEmptySpace = false
         if (oldP != oldP.trim()) {
-            binding.currentPasswordEditText.setErrorText(getString(R.string.password_with_spaces_error_message))
+            binding.currentPasswordEditText.errorText = getString(R.string.password_with_spaces_error_message)
             isAnyPasswordHasEmptySpace = true
         }
 
         if (newP != newP.trim()) {
-            binding.newPasswordEditText.setErrorText(getString(R.string.password_with_spaces_error_message))
+            binding.newPasswordEditText.errorText = getString(R.string.password_with_spaces_error_message)
             isAnyPasswordHasEmptySpace = true
         }
 
         if (confP != confP.trim()) {
-            binding.confirmPasswordEditText.setErrorText(getString(R.string.password_with_spaces_error_message))
+            binding.confirmPasswordEditText.errorText = getString(R.string.password_with_spaces_error_message)
             isAnyPasswordHasEmptySpace = true
         }
 

@@ -58,11 +58,11 @@ class PaymentDetailsActivity : AppCompatActivity() {
     }
 
     private fun checkUserState() {
-        getUser(appPreferences())?.let { user ->
+        appPreferences().getUser()?.let { user ->
             if (user.isPaymentAddressValid()) {
                 user.paymentDetails?.let { showAddressConnectedState(it) }
             }
-            if (user.activePayment != null) {
+            if (user.getActivePayment() != null) {
                 showAddedPayments()
             }
         }
@@ -81,7 +81,7 @@ class PaymentDetailsActivity : AppCompatActivity() {
 
     private fun showAddressConnectedState(paymentDetails: AddressDetails) {
         // Nothing changes when no user is stored.
-        getUser(appPreferences())?.let { user ->
+        appPreferences().getUser()?.let { user ->
             binding.addPaymentAccountButton.isEnabled = true
             binding.identityNotVerifiedTextView.setVisible(false)
             binding.provideAddressButton.setVisible(false)
@@ -92,7 +92,7 @@ class PaymentDetailsActivity : AppCompatActivity() {
             binding.identityStatusTextView.text = getString(R.string.identity_verified)
             binding.addressLine1TextView.text = paymentDetails.addressLine1
             binding.addressLine2TextView.text = paymentDetails.addressLine2
-            binding.formattedCityAddressTextView.text = user.formattedPaymentCityAddress
+            binding.formattedCityAddressTextView.text = user.getFormattedPaymentCityAddress()
             binding.birthValueTextView.text = paymentDetails.birthday?.format("MM/dd/yyyy")
             binding.nameValueTextView.text = "${user.paymentDetails?.firstName} ${user.paymentDetails?.lastName}"
         }
@@ -105,7 +105,7 @@ class PaymentDetailsActivity : AppCompatActivity() {
 
         binding.paymentStatusTextView.text = getString(R.string.payment_set_up_complete)
 
-        val payments = getUser(appPreferences())?.payments.orEmpty()
+        val payments = appPreferences().getUser()?.payments.orEmpty()
         updatePaymentsAdapter(payments)
     }
 
@@ -123,7 +123,7 @@ class PaymentDetailsActivity : AppCompatActivity() {
 
                 // On success the returned user replaces the stored copy.
                 result.onSuccess { user ->
-                    saveUser(appPreferences(), user)
+                    appPreferences().saveUser(user)
                 }
 
                 // Any failure is shown in a dialog. The progress dialog is dismissed for every
@@ -154,9 +154,9 @@ class PaymentDetailsActivity : AppCompatActivity() {
                         // A null payment list leaves both the list and the stored user unchanged.
                         deletePaymentResponse.payments?.also { payments ->
                             updatePaymentsAdapter(payments)
-                            getUser(appPreferences())?.let { user ->
+                            appPreferences().getUser()?.let { user ->
                                 user.payments = payments
-                                saveUser(appPreferences(), user)
+                                appPreferences().saveUser(user)
                             }
                             trackRemovePaymentMethod(payment)
                             // The adapter is updated first, and the no-payment state replaces the
@@ -178,7 +178,7 @@ class PaymentDetailsActivity : AppCompatActivity() {
     }
 
     private fun trackRemovePaymentMethod(payment: Payment) {
-        val user = getUser(appPreferences()) ?: return
+        val user = appPreferences().getUser() ?: return
         // A payment without a provider is reported as BANK.
         val type = payment.provider ?: PaymentProvider.BANK
         val service = payment.bankAccountPurpose
@@ -204,8 +204,8 @@ class PaymentDetailsActivity : AppCompatActivity() {
     }
 
     private fun navigateToDepositMethod() {
-        getUser(appPreferences())?.let { user ->
-            startActivity(DepositMethodActivity.newIntent(this, user.activePayment != null))
+        appPreferences().getUser()?.let { user ->
+            startActivity(DepositMethodActivity.newIntent(this, user.getActivePayment() != null))
         }
     }
 

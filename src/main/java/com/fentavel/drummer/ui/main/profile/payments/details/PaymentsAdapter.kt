@@ -35,7 +35,7 @@ class PaymentsAdapter : ContentListAdapter<Payment, PaymentsAdapter.ViewHolder>(
             binding.paymentSecretTextView.text = payment.securedId
             binding.accountTypeTextView.text = payment.bankAccountPurpose
             // Only PayPal payments hide the account-type line.
-            setVisible(binding.accountTypeTextView, payment.provider != PaymentProvider.PAYPAL)
+            binding.accountTypeTextView.setVisible(payment.provider != PaymentProvider.PAYPAL)
             // A null icon id becomes 0, which leaves the image view empty.
             binding.statusImageView.setImageResource(payment.iconResId ?: 0)
             binding.activeImageView.setImageResource(

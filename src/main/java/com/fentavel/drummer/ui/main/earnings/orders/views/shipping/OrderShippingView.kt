@@ -95,8 +95,8 @@ class OrderShippingView @JvmOverloads constructor(
 
     private fun configureTrackingNumberEditText() = with(binding.trackingNumberEditText) {
         validator = TextLengthValidator(
-            minLength = 1,
-            errorMessage = this@OrderShippingView.context.getString(R.string.field_cannot_be_empty)
+            min = 1,
+            message = this@OrderShippingView.context.getString(R.string.field_cannot_be_empty)
         )
     }
 

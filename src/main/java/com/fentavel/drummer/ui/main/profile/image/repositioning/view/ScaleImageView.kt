@@ -125,10 +125,10 @@ class ScaleImageView @JvmOverloads constructor(
             }
             AvatarType.SQUARE -> {
                 bitmapCanvas.drawRect(
-                    avatarFrameParams.leftBound,
-                    avatarFrameParams.topBound,
-                    avatarFrameParams.rightBound,
-                    avatarFrameParams.bottomBound,
+                    avatarFrameParams.leftBound.toFloat(),
+                    avatarFrameParams.topBound.toFloat(),
+                    avatarFrameParams.rightBound.toFloat(),
+                    avatarFrameParams.bottomBound.toFloat(),
                     transparentPaint!!
                 )
             }

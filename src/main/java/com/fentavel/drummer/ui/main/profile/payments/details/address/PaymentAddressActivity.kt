@@ -65,35 +65,35 @@ class PaymentAddressActivity : AppCompatActivity() {
     }
 
     private fun configure() {
-        binding.addressLine1EditText.setInputType(
+        binding.addressLine1EditText.inputType = (
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         )
-        binding.addressLine2EditText.setInputType(
+        binding.addressLine2EditText.inputType = (
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         )
-        binding.zipCodeEditText.setInputType(InputType.TYPE_CLASS_NUMBER)
+        binding.zipCodeEditText.inputType = InputType.TYPE_CLASS_NUMBER
         binding.privacyPolicyTextView.apply {
             movementMethod = LinkMovementMethod.getInstance()
         }
         // No keyboard is shown for this field; its text is set only by the date picker on click.
-        binding.dateOfBirthEditText.setInputType(InputType.TYPE_NULL)
+        binding.dateOfBirthEditText.inputType = InputType.TYPE_NULL
         val notEmpty =
-            TextLengthValidator(1, errorMessage = getString(R.string.field_not_empty))
+            TextLengthValidator(1, message = getString(R.string.field_not_empty))
         val noNumbers =
-            PatternFieldValidator.restrictNumbersValidator(errorMessage = getString(R.string.no_numbers_not_empty))
-        binding.addressLine1EditText.setValidator(notEmpty)
-        binding.cityEditText.setValidator(notEmpty)
-        binding.firstNameEditText.setValidator(notEmpty)
-        binding.lastNameEditText.setValidator(notEmpty)
-        binding.zipCodeEditText.setValidator(
+            PatternFieldValidator.restrictNumbersValidator(message = getString(R.string.no_numbers_not_empty))
+        binding.addressLine1EditText.validator = notEmpty
+        binding.cityEditText.validator = notEmpty
+        binding.firstNameEditText.validator = notEmpty
+        binding.lastNameEditText.validator = notEmpty
+        binding.zipCodeEditText.validator = (
             TextLengthValidator(
                 5,
-                errorMessage = getString(R.string.zip_field_not_empty, 5)
+                message = getString(R.string.zip_field_not_empty, 5)
             )
         )
-        binding.dateOfBirthEditText.setValidator(notEmpty)
-        binding.firstNameEditText.setValidator(noNumbers)
-        binding.lastNameEditText.setValidator(noNumbers)
+        binding.dateOfBirthEditText.validator = notEmpty
+        binding.firstNameEditText.validator = noNumbers
+        binding.lastNameEditText.validator = noNumbers
         // Appends to any existing filters and caps typing at 5 digits, matching the 5-character
         // length validator above.
         binding.zipCodeEditText.editText.apply {
@@ -108,7 +108,10 @@ class PaymentAddressActivity : AppCompatActivity() {
     }
 
     private fun displayCurrentAddress() {
-        val user = appPreferences(this).getUser()
+        val user = appPreferences().getUser()
+        val sAdapter =
+            ArrayAdapter(this@PaymentAddressActivity, android.R.layout.simple_list_item_1, viewModel.STATES)
+        binding.stateSpinner.adapter = sAdapter
         user?.paymentDetails?.apply {
             binding.firstNameEditText.text = this.firstName
             binding.lastNameEditText.text = this.lastName
@@ -120,10 +123,6 @@ class PaymentAddressActivity : AppCompatActivity() {
             // show the same way.
             binding.dateOfBirthEditText.text = this.birthday?.format("MM/dd/yyyy")
             dateOfBirth = this.birthday
-            // The spinner gets its adapter only when stored payment details exist.
-            val sAdapter =
-                ArrayAdapter(this@PaymentAddressActivity, android.R.layout.simple_list_item_1, viewModel.STATES)
-            binding.stateSpinner.adapter = sAdapter
             // A null stored state leaves the spinner at its default first position.
             this.state?.let { handleUserPreselectedState(it) }
         }
@@ -153,7 +152,7 @@ class PaymentAddressActivity : AppCompatActivity() {
 
     private fun showDatePicker() {
         // Without a stored user the picker does not open.
-        val user = appPreferences(this).getUser() ?: return
+        val user = appPreferences().getUser() ?: return
         // With no saved birthday, the picker starts at today minus 18 years, the latest date it
         // allows.
         val date = user.paymentDetails?.birthday ?: Date().minusYears(18)
@@ -186,16 +185,16 @@ class PaymentAddressActivity : AppCompatActivity() {
 
     private fun update() {
         val validStates = arrayOf(
-            binding.addressLine1EditText.isValid(),
-            binding.cityEditText.isValid(),
-            binding.zipCodeEditText.isValid(),
-            binding.dateOfBirthEditText.isValid(),
-            binding.firstNameEditText.isValid(),
-            binding.lastNameEditText.isValid()
+            binding.addressLine1EditText.isValid,
+            binding.cityEditText.isValid,
+            binding.zipCodeEditText.isValid,
+            binding.dateOfBirthEditText.isValid,
+            binding.firstNameEditText.isValid,
+            binding.lastNameEditText.isValid
         )
 
         if (validStates.contains(false)) return
-        val user = appPreferences(this).getUser() ?: return
+        val user = appPreferences().getUser() ?: return
         val address = binding.addressLine1EditText.text
         val address2 = binding.addressLine2EditText.text
         val city = binding.cityEditText.text
@@ -226,7 +225,7 @@ class PaymentAddressActivity : AppCompatActivity() {
             dialog.dismiss()
             if (result.isSuccess) {
                 val updatedUser = result.getOrThrow()
-                appPreferences(this).saveUser(updatedUser)
+                appPreferences().saveUser(updatedUser)
                 trackAddressDetailsEvent(updatedUser)
                 finish()
             }
