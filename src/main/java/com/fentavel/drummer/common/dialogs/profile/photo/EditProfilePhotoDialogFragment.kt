@@ -168,7 +168,7 @@ class EditProfilePhotoDialogFragment : ExpandedBottomSheetDialogFragment() {
     companion object {
         private const val TEMPLATE_AVATAR_EXTRA = "templateAvatarExtra"
 
-        fun newInstance(templateAvatar: TemplateAvatar): EditProfilePhotoDialogFragment {
+        fun newInstance(templateAvatar: TemplateAvatar?): EditProfilePhotoDialogFragment {
             return EditProfilePhotoDialogFragment().apply {
                 arguments = bundleOf(TEMPLATE_AVATAR_EXTRA to templateAvatar)
             }
