@@ -198,7 +198,7 @@ class LinkPageFragment : Fragment() {
         linksAdapterHandler = LinksAdapterHandler(requireContext(), binding.swipeRefreshLayout)
 
         binding.linksRecyclerView.apply {
-            adapter = linksAdapterHandler.adapter
+            adapter = linksAdapterHandler.getAdapter()
             layoutManager = LinearLayoutManager(this@LinkPageFragment.context)
             // The list sits inside another scroller, so it leaves nested scrolling to the parent.
             isNestedScrollingEnabled = false
@@ -219,13 +219,13 @@ class LinkPageFragment : Fragment() {
         // link-edit callback reads preferences again on each tap.
         val currentUser = context?.appPreferences()?.getUser()
 
-        linksAdapterHandler.adapter.apply {
-            setOnOptionButtonSelected { linkInfo ->
-                viewModel.selectedLinkInfo = linkInfo
+        linksAdapterHandler.getAdapter().apply {
+            onOptionButtonSelected = { linkInfo ->
+                viewModel.setSelectedLinkInfo(linkInfo)
                 navigator.toLinkOptions(linkInfo, this@LinkPageFragment, LINK_OPTIONS_REQUEST_CODE)
             }
 
-            setOnLinkSelected { linkInfo ->
+            onLinkSelected = { linkInfo ->
                 navigator.toLinkInfo(linkInfo)
 
                 currentUser?.let {
@@ -233,7 +233,7 @@ class LinkPageFragment : Fragment() {
                 }
             }
 
-            setOnLinkVisited { linkInfo ->
+            onLinkVisited = { linkInfo ->
                 navigator.toLinkInfoWebPage(linkInfo)
 
                 currentUser?.let {
@@ -241,34 +241,34 @@ class LinkPageFragment : Fragment() {
                 }
             }
 
-            setOnLinkDeleted { linkInfo ->
+            onLinkDeleted = { linkInfo ->
                 showDeleteLinkDialog(linkInfo)
             }
 
-            setOnSocialAccountSelected { account ->
+            onSocialAccountSelected = { account ->
                 navigator.toSocialAccount(account)
             }
         }
-        linksAdapterHandler.setOnLinkMoved { linkInfo ->
+        linksAdapterHandler.onLinkMoved = { linkInfo ->
             updateLinkInfoPosition(linkInfo)
             currentUser?.let { analytics.trackLinkReordered(it, linkInfo) }
         }
-        linksAdapterHandler.setOnLinkAddedToCollection { _, _ -> }
+        linksAdapterHandler.onLinkAddedToCollection = { _, _ -> }
 
-        linksAdapterHandler.adapter.setOnUserImageEdit { view ->
+        linksAdapterHandler.getAdapter().onUserImageEdit = { view ->
             showImageEditDialog(view)
             currentUser?.let { analytics.trackClickOnEditProfilePhoto(it) }
         }
 
-        linksAdapterHandler.adapter.setOnUserBackgroundEdit { view, imageField ->
+        linksAdapterHandler.getAdapter().onUserBackgroundEdit = { view, imageField ->
             showLinkPageBackgroundDialog(view, imageField)
         }
 
-        linksAdapterHandler.adapter.setOnUserTitleEdit { view ->
+        linksAdapterHandler.getAdapter().onUserTitleEdit = { view ->
             showEditLinkPageTitleDialog(view)
         }
 
-        linksAdapterHandler.adapter.setOnLinkEdited { link ->
+        linksAdapterHandler.getAdapter().onLinkEdited = { link ->
             context?.appPreferences()?.getUser()?.let { user ->
                 navigator.toEditLink(link, linkPage, user)
             }
@@ -307,7 +307,7 @@ class LinkPageFragment : Fragment() {
     }
 
     private fun bind() {
-        viewModel.links.observe(viewLifecycleOwner, { onLinksLoaded(it) })
+        viewModel.getLinks().observe(viewLifecycleOwner, { onLinksLoaded(it) })
 
         eventsHandler.onUserEvent
                 .onEach { processUserEvent(it) }
@@ -431,8 +431,8 @@ class LinkPageFragment : Fragment() {
         // More than four adapter rows counts as having links. updateLinkPageChangedState uses the
         // same threshold, so change both together or the add-links dialog and the saved "changed"
         // flag will disagree.
-        val hasLinks = linksAdapterHandler.adapter.itemCount > 4
-        val hasSocialAccounts = linksAdapterHandler.socialAccounts.isNotEmpty()
+        val hasLinks = linksAdapterHandler.getAdapter().itemCount > 4
+        val hasSocialAccounts = linksAdapterHandler.getSocialAccounts().isNotEmpty()
 
         // The add dialog may show its display bar once the page has links, social accounts or
         // customization.
@@ -476,7 +476,7 @@ class LinkPageFragment : Fragment() {
             value.linkInfo?.let {
                 linksAdapterHandler.displayLinks(
                         it,
-                        page.isStart,
+                        page.isStart(),
                         value.page?.hasNext == false
                 )
             }
@@ -492,7 +492,7 @@ class LinkPageFragment : Fragment() {
                 // Get the ownerId and set it to the app's prefs.
                 context?.appPreferences()?.getOwnerId()?.let {
                     this@LinkPageFragment.context?.appPreferences()?.setCurrentUserId(it)
-                    headerInterceptor.setHeader(it)
+                    headerInterceptor.header = it
                 }
             } else {
                 requireContext().showErrorToast(exception)
@@ -537,7 +537,7 @@ class LinkPageFragment : Fragment() {
         linkTree.links?.linkInfo?.let {
             linksAdapterHandler.displayLinks(
                     it,
-                    page.isStart,
+                    page.isStart(),
                     linkTree.links.page?.hasNext == false
             )
         }
@@ -590,7 +590,7 @@ class LinkPageFragment : Fragment() {
             }
         })
 
-        viewModel.addOfferInfo.observeOnce(viewLifecycleOwner, { result ->
+        viewModel.getAddOfferInfo().observeOnce(viewLifecycleOwner, { result ->
             if (result.isSuccess) {
                 val addOfferModalState = result.getOrNull()?.addOfferModalState
                 // Only a null or 0 modal state shows the offers dialog. Any other value sends
@@ -780,7 +780,7 @@ class LinkPageFragment : Fragment() {
 
         navigator.toEditLinkPage(
                 linkPage,
-                linksAdapterHandler.socialAccounts,
+                linksAdapterHandler.getSocialAccounts(),
                 this,
                 EDIT_LINK_PAGE_REQUEST_CODE,
                 EDIT_LINK_DIALOG_TAG
@@ -865,7 +865,7 @@ class LinkPageFragment : Fragment() {
     private fun takeLinkAction(selectedOption: LinkActionOption) {
         // Needs a link chosen through the option button and a stored user. If either is missing,
         // no action is taken.
-        val selectedLinkInfo = viewModel.selectedLinkInfo ?: return
+        val selectedLinkInfo = viewModel.getSelectedLinkInfo() ?: return
         val user = context?.appPreferences()?.getUser() ?: return
         when (selectedOption) {
             LinkActionOption.EDIT -> {
@@ -889,7 +889,7 @@ class LinkPageFragment : Fragment() {
         val linkPage = linkPage ?: return
         val dialog = LinkPageBackgroundDialog.newInstance(linkPage, imageField).apply {
             // Clears the editor's highlight however the dialog closes.
-            setOnDismissListener { view.isSelected = false }
+            onDismissListener = { view.isSelected = false }
         }
         dialog.show(parentFragmentManager, null)
     }
@@ -898,15 +898,15 @@ class LinkPageFragment : Fragment() {
         val linkPage = linkPage ?: return
 
         val dialog = EditLinkPageTitleDescriptionDialog.newInstance(linkPage).apply {
-            setOnDismissListener { view.isSelected = false }
+            onDismissListener = { view.isSelected = false }
         }
         dialog.show(parentFragmentManager, null)
     }
 
     private fun updateLinkPageChangedState() {
         val linkPage = linkPage
-        val hasLinks = linksAdapterHandler.adapter.itemCount > 4
-        val hasSocialAccounts = linksAdapterHandler.socialAccounts.isNotEmpty()
+        val hasLinks = linksAdapterHandler.getAdapter().itemCount > 4
+        val hasSocialAccounts = linksAdapterHandler.getSocialAccounts().isNotEmpty()
 
         // The stored flag becomes true when any of the three conditions holds, and false again
         // when none does.
@@ -921,7 +921,7 @@ class LinkPageFragment : Fragment() {
         private const val EDIT_LINK_PAGE_REQUEST_CODE = 105
         private const val EDIT_LINK_DIALOG_TAG = "editLinkDialog"
         private const val SHARE_DIALOG_REQUEST_CODE = 106
-        private const val ADD_LINKS_REQUEST_CODE = 106
+        private const val ADD_LINKS_REQUEST_CODE = 109
         private const val ADD_EMBEDDED_LINK_REQUEST_CODE = 107
         private const val LINK_OPTIONS_REQUEST_CODE = 108
 

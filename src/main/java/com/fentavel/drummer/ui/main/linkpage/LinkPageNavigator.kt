@@ -77,7 +77,7 @@ class LinkPageNavigator(private val context: Context,
                 // This branch covers every LinkType declared between CUSTOM_LINK and
                 // SHORT_SUBSCRIBE, because enum ranges compare by ordinal. Reordering or inserting
                 // LinkType constants changes which types open a plain URL here.
-                linkInfo.url?.let { openUrl(context, it.getValidUrl()) }
+                linkInfo.url?.let { context.openUrl(it.getValidUrl()) }
             }
 
             else -> throw UnknownError("This type is not supported")
@@ -86,7 +86,7 @@ class LinkPageNavigator(private val context: Context,
 
     fun toLinkInfoWebPage(linkInfo: LinkInfo) {
         // Without a stored user there is no domain to build share URLs from, so nothing opens.
-        val user = getUser(appPreferences(context)) ?: return
+        val user = context.appPreferences().getUser() ?: return
 
         // A custom domain is used only once it is confirmed, and is normalised with getValidUrl.
         // The default domain is used as stored. If the result is null, opportunity and collection
@@ -104,7 +104,7 @@ class LinkPageNavigator(private val context: Context,
             LinkType.OPPORTUNITY -> {
                 domain?.let {
                     linkInfo.offer?.shareUrl(it)?.let { link ->
-                        openUrl(context, link)
+                        context.openUrl(link)
                     }
                 }
             }
@@ -112,7 +112,7 @@ class LinkPageNavigator(private val context: Context,
             LinkType.COLLECTION -> {
                 domain?.let {
                     linkInfo.collection?.shareUrl(it)?.let { link ->
-                        openUrl(context, link)
+                        context.openUrl(link)
                     }
                 }
             }
@@ -120,7 +120,7 @@ class LinkPageNavigator(private val context: Context,
             in LinkType.CUSTOM_LINK..LinkType.SHORT_PRODUCT -> {
                 // The range ends at SHORT_PRODUCT, not SHORT_SUBSCRIBE as in toLinkInfo, so it
                 // depends on the same declaration order. Types outside it reach the throw.
-                linkInfo.url?.let { openUrl(context, it.getValidUrl()) }
+                linkInfo.url?.let { context.openUrl(it.getValidUrl()) }
             }
 
             else -> throw UnknownError("This type is not supported")
@@ -143,8 +143,8 @@ class LinkPageNavigator(private val context: Context,
         when (account.social) {
             // Email accounts store an address rather than a URL, so they go to the mail intent
             // without getValidUrl.
-            SocialNetworkEnum.Email -> openMail(context, account.link)
-            else -> openUrl(context, account.link.getValidUrl())
+            SocialNetworkEnum.Email -> context.openMail(account.link)
+            else -> context.openUrl(account.link.getValidUrl())
         }
     }
 
@@ -266,7 +266,7 @@ class LinkPageNavigator(private val context: Context,
     fun toEditProfilePhoto(view: View, templateAvatar: TemplateAvatar?) {
         EditProfilePhotoDialogFragment.newInstance(templateAvatar)
             .also { it.setSelectedView(view) }
-            .apply { show(fragmentManager, null) }
+            .apply { show(this@LinkPageNavigator.fragmentManager, null) }
     }
 
     private fun toEditCollectionDialog(collection: Collection) {
@@ -276,7 +276,7 @@ class LinkPageNavigator(private val context: Context,
 
     private fun showEditEmbeddedLinkDialog(linkInfo: LinkInfo, linkPage: LinkPage?) {
         AddEmbeddedLinksDialog.newInstance(
-                linkInfo.provider?.isVideoLink == true,
+                linkInfo.provider?.isVideoLink() == true,
                 linkPage?.linkPageTemplate,
                 CustomLinkInfo(linkInfo))
                 .show(fragmentManager, null)

@@ -91,7 +91,7 @@ class LinkPageViewModel(provider: UseCaseProvider) : ViewModel() {
 
     // Uploads the image first, then stores the returned location as the user's avatar.
     fun updateUserAvatar(user: User, url: String) = liveDataResult {
-        s3Storage.uploadWithIdentity(url, authUseCase.identityId ?: "").let {
+        s3Storage.uploadWithIdentity(url, authUseCase.getIdentityId() ?: "").let {
             usersUseCase.update(user, it)
         }
     }

@@ -34,12 +34,12 @@ class ContactViewHolder(
     fun bind(linkInfo: LinkInfo) {
         // Callbacks and flags are pushed again on every bind, ahead of the item itself, because
         // the holder is reused across rows.
-        binding.contactLink.setOnDelete(onDelete)
-        binding.contactLink.setOnEdit(onEdit)
-        binding.contactLink.setOnShowOptions(onShowOptions)
-        binding.contactLink.setSwipeEnabled(isSwipeEnabled)
-        binding.contactLink.setOptionsEnabled(isOptionsEnabled)
-        binding.contactLink.setViewBinderHelper(viewBinderHelper)
+        binding.contactLink.onDelete = onDelete
+        binding.contactLink.onEdit = onEdit
+        binding.contactLink.onShowOptions = onShowOptions
+        binding.contactLink.isSwipeEnabled = isSwipeEnabled
+        binding.contactLink.isOptionsEnabled = isOptionsEnabled
+        binding.contactLink.viewBinderHelper = viewBinderHelper
         binding.contactLink.bind(linkInfo)
     }
 

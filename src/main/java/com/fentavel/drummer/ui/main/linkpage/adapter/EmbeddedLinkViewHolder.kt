@@ -38,23 +38,23 @@ class EmbeddedLinkViewHolder(
     fun bind(linkInfo: LinkInfo) {
         // A missing URL reaches the preview as an empty string.
         val url = linkInfo.url ?: ""
-        binding.linkPreview.setViewBinderHelper(viewBinderHelper)
-        binding.linkPreview.setOptionsEnabled(isOptionsEnabled)
+        binding.linkPreview.viewBinderHelper = viewBinderHelper
+        binding.linkPreview.isOptionsEnabled = isOptionsEnabled
         // Each listener closes over this linkInfo, so rebinding a recycled holder points them at
         // the current item.
-        binding.linkPreview.setOnShowOptions {
+        binding.linkPreview.onShowOptions = {
             onShowOptions?.invoke(linkInfo)
         }
-        itemView.findViewById<PreviewLinkView>(R.id.linkPreview).setOnLinkVisited {
+        itemView.findViewById<PreviewLinkView>(R.id.linkPreview).onLinkVisited = {
             onVisited?.invoke(linkInfo)
         }
-        binding.linkPreview.setOnLinkDeleted {
+        binding.linkPreview.onLinkDeleted = {
             onDelete?.invoke(linkInfo)
         }
-        binding.linkPreview.setOnLinkSelected {
+        binding.linkPreview.onLinkSelected = {
             onSelected?.invoke(linkInfo)
         }
-        binding.linkPreview.setOnLinkEdited {
+        binding.linkPreview.onLinkEdited = {
             onEdit?.invoke(linkInfo)
         }
         // Only the first image is used, at medium style, and with no images the preview gets null.

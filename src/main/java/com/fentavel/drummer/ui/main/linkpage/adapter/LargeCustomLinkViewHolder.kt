@@ -32,14 +32,14 @@ class LargeCustomLinkViewHolder(
     fun bind(linkInfo: LinkInfo) {
         // Callbacks and flags are reset on every bind so a reused holder never keeps another row's
         // settings.
-        binding.customLink.setOnSelected(onSelected)
-        binding.customLink.setOnVisited(onVisited)
-        binding.customLink.setOnDelete(onDelete)
-        binding.customLink.setOnEdit(onEdit)
-        binding.customLink.setOnShowOptions(onShowOptions)
-        binding.customLink.setSwipeEnabled(isSwipeEnabled)
-        binding.customLink.setOptionsEnabled(isOptionsEnabled)
-        binding.customLink.setViewBinderHelper(viewBinderHelper)
+        binding.customLink.onSelected = onSelected
+        binding.customLink.onVisited = onVisited
+        binding.customLink.onDelete = onDelete
+        binding.customLink.onEdit = onEdit
+        binding.customLink.onShowOptions = onShowOptions
+        binding.customLink.isSwipeEnabled = isSwipeEnabled
+        binding.customLink.isOptionsEnabled = isOptionsEnabled
+        binding.customLink.viewBinderHelper = viewBinderHelper
         binding.customLink.bind(linkInfo)
     }
 

@@ -29,13 +29,13 @@ class LargeProductViewHolder(
     fun bind(linkInfo: LinkInfo) {
         // Handlers and swipe settings are set again on every bind, because RecyclerView reuses
         // holders across items.
-        binding.productLink.setOnSelected(onSelected)
-        binding.productLink.setOnVisited(onVisited)
-        binding.productLink.setOnDelete(onDelete)
-        binding.productLink.setOnEdit(onEdit)
-        binding.productLink.setOnShowOptions(onShowOptions)
-        binding.productLink.setSwipeEnabled(isSwipeEnabled)
-        binding.productLink.setViewBinderHelper(viewBinderHelper)
+        binding.productLink.onSelected = onSelected
+        binding.productLink.onVisited = onVisited
+        binding.productLink.onDelete = onDelete
+        binding.productLink.onEdit = onEdit
+        binding.productLink.onShowOptions = onShowOptions
+        binding.productLink.isSwipeEnabled = isSwipeEnabled
+        binding.productLink.viewBinderHelper = viewBinderHelper
 
         // Content is bound only after the handlers and swipe settings are in place.
         binding.productLink.bind(linkInfo)

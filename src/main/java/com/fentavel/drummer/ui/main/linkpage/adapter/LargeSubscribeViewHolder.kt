@@ -29,13 +29,13 @@ class LargeSubscribeViewHolder(
     fun bind(linkInfo: LinkInfo) {
         // Settings are reapplied on each bind, so a reused holder never keeps another item's
         // handlers.
-        binding.subscribeLink.setOnSelected(onSelected)
-        binding.subscribeLink.setOnVisited(onVisited)
-        binding.subscribeLink.setOnDelete(onDelete)
-        binding.subscribeLink.setOnEdit(onEdit)
-        binding.subscribeLink.setOnShowOptions(onShowOptions)
-        binding.subscribeLink.setSwipeEnabled(isSwipeEnabled)
-        binding.subscribeLink.setViewBinderHelper(viewBinderHelper)
+        binding.subscribeLink.onSelected = { it?.let { info -> onSelected?.invoke(info) } }
+        binding.subscribeLink.onVisited = { it?.let { info -> onVisited?.invoke(info) } }
+        binding.subscribeLink.onDelete = { it?.let { info -> onDelete?.invoke(info) } }
+        binding.subscribeLink.onEdit = { it?.let { info -> onEdit?.invoke(info) } }
+        binding.subscribeLink.onShowOptions = { it?.let { info -> onShowOptions?.invoke(info) } }
+        binding.subscribeLink.isSwipeEnabled = isSwipeEnabled
+        binding.subscribeLink.viewBinderHelper = viewBinderHelper
 
         // The item is bound last, after its handlers and swipe state are set.
         binding.subscribeLink.bind(linkInfo)

@@ -225,7 +225,7 @@ class LinkAdapter :
                     onLinkDeleted,
                     onLinkEdited,
                     { info -> onOptionButtonSelected?.invoke(info) },
-                    swipingEnabled = true,
+                    isSwipeEnabled = true,
                     viewBinderHelper = viewBinderHelper
                 )
             }
@@ -242,7 +242,7 @@ class LinkAdapter :
                     onLinkDeleted,
                     onLinkEdited,
                     { info -> onOptionButtonSelected?.invoke(info) },
-                    swipingEnabled = true,
+                    isSwipeEnabled = true,
                     viewBinderHelper = viewBinderHelper
                 )
             }
@@ -259,8 +259,8 @@ class LinkAdapter :
                     onLinkDeleted,
                     onLinkEdited,
                     { info -> onOptionButtonSelected?.invoke(info) },
-                    showInsights = true,
-                    swipingEnabled = true,
+                    isOptionsEnabled = true,
+                    isSwipeEnabled = true,
                     viewBinderHelper = viewBinderHelper
                 )
             }
@@ -343,7 +343,7 @@ class LinkAdapter :
                     onLinkDeleted,
                     onLinkEdited,
                     { info -> onOptionButtonSelected?.invoke(info) },
-                    swipingEnabled = true,
+                    isSwipeEnabled = true,
                     viewBinderHelper = viewBinderHelper
                 )
             }
@@ -391,19 +391,19 @@ class LinkAdapter :
                         // These lambdas read the callback properties when they run, so collection
                         // rows follow later reassignment. They also pass the item from this bind,
                         // not the item from the first bind.
-                        holder.setOnCollectionSelected {
+                        holder.onCollectionSelected = {
                             onLinkSelected?.invoke(item)
                         }
-                        holder.setOnCollectionDeleted {
+                        holder.onCollectionDeleted = {
                             onLinkDeleted?.invoke(item)
                         }
-                        holder.setOnCollectionVisited {
+                        holder.onCollectionVisited = {
                             onLinkVisited?.invoke(item)
                         }
-                        holder.setOnCollectionEdited {
+                        holder.onCollectionEdited = {
                             onLinkEdited?.invoke(item)
                         }
-                        holder.setActionOnCollection {
+                        holder.actionOnCollection = {
                             onOptionButtonSelected?.invoke(item)
                         }
                     }
@@ -504,7 +504,7 @@ class LinkAdapter :
                         // that setter rebinds all rows.
                         holder.bind(
                             item,
-                            socialIconType = socialAccountIconType
+                            socialAccountIconType = socialAccountIconType
                         )
                     }
                 }
@@ -519,7 +519,7 @@ class LinkAdapter :
                             item.socialContainer?.let { container -> holder.applyStyle(container) }
                             holder.bind(
                                 item.socialIcons,
-                                socialIconType = socialAccountIconType
+                                socialAccountIconType = socialAccountIconType
                             )
                         }
                     }

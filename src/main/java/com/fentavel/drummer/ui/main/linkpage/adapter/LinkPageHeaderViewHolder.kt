@@ -23,10 +23,10 @@ class LinkPageHeaderViewHolder(
             // The item is bound before its edit and account handlers are attached.
             binding.headerView.bind(item, socialAccountIconType)
 
-            binding.headerView.setOnUserImageEdit(onUserImageEdit)
-            binding.headerView.setOnUserTitleEdit(onUserTitleEdit)
-            binding.headerView.setOnUserBackgroundEdit(onUserBackgroundEdit)
-            binding.headerView.setOnAccountSelected(onAccountSelected)
+            binding.headerView.onUserImageEdit = onUserImageEdit
+            binding.headerView.onUserTitleEdit = onUserTitleEdit
+            binding.headerView.onUserBackgroundEdit = onUserBackgroundEdit
+            binding.headerView.onAccountSelected = onAccountSelected
             // The header is shown only when a link page is present.
             binding.headerView.setVisible(true)
         }

@@ -459,7 +459,7 @@ class LinksAdapterHandler(
         if (oldItem != null) {
             adapter.update(item) { it is LinksHeaderItem }
         } else {
-            allContent.add(item)
+            allContent.add(0, item)
             adapter.add(item, 0)
         }
         headerItem = item

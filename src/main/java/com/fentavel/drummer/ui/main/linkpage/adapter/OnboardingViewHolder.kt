@@ -23,7 +23,7 @@ class OnboardingViewHolder(
     fun bind(items: List<LinkPageOnboardingItem>) {
         var maxHeight = 0
         val adapter = LinkPageOnboardingAdapter()
-        adapter.setOnLearnMoreSelected(onLearnMoreSelected)
+        adapter.onLearnMoreSelected = onLearnMoreSelected
         itemView.findViewById<ViewPager2>(R.id.onboardingViewPager).apply {
             this.adapter = adapter
             isUserInputEnabled = true

@@ -104,8 +104,8 @@ class OpportunityLinkViewHolder(
         // Without container padding both margins fall back to 0, so a recycled view does not keep
         // margins from an earlier item.
         binding.opportunityCard.applyPxMargins(
-            start = left?.toFloat() ?: 0f,
-            end = right?.toFloat() ?: 0f
+            left = left?.toFloat() ?: 0f,
+            right = right?.toFloat() ?: 0f
         )
         binding.backgroundCustomView.setPadding(
             linkTemplate.base.padding.getLeft(binding.root.context),

@@ -25,13 +25,13 @@ class ShortSubscribeViewHolder(
         // Handlers and swipe settings are reassigned on every bind, null ones included, because
         // the holder is recycled. They are set before the data so the view already has them when
         // it binds.
-        binding.subscribeLink.setOnSelected(onSelected)
-        binding.subscribeLink.setOnVisited(onVisited)
-        binding.subscribeLink.setOnDelete(onDelete)
-        binding.subscribeLink.setOnEdit(onEdit)
-        binding.subscribeLink.setOnShowOptions(onShowOptions)
-        binding.subscribeLink.setSwipeEnabled(isSwipeEnabled)
-        binding.subscribeLink.setViewBinderHelper(viewBinderHelper)
+        binding.subscribeLink.onSelected = { it?.let { info -> onSelected?.invoke(info) } }
+        binding.subscribeLink.onVisited = { it?.let { info -> onVisited?.invoke(info) } }
+        binding.subscribeLink.onDelete = { it?.let { info -> onDelete?.invoke(info) } }
+        binding.subscribeLink.onEdit = { it?.let { info -> onEdit?.invoke(info) } }
+        binding.subscribeLink.onShowOptions = { it?.let { info -> onShowOptions?.invoke(info) } }
+        binding.subscribeLink.isSwipeEnabled = isSwipeEnabled
+        binding.subscribeLink.viewBinderHelper = viewBinderHelper
         binding.subscribeLink.bind(linkInfo)
     }
 

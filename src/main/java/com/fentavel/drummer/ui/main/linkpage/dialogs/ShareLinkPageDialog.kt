@@ -24,7 +24,7 @@ class ShareLinkPageDialog : ExpandedBottomSheetDialogFragment() {
     companion object {
         const val LINK_URL = "link_url"
 
-        fun newInstance(url: String): ShareLinkPageDialog {
+        fun newInstance(url: String?): ShareLinkPageDialog {
             val dialog = ShareLinkPageDialog()
             val bundle = Bundle().also {
                 it.putString(LINK_URL, url)

@@ -152,6 +152,7 @@ class EditLinkPageDialog : ExpandedBottomSheetDialogFragment() {
 
         // The adapter gets a copy, so its edits do not touch this page directly.
         val adapter = EditLinkPageAdapter(this, linkPage.copy())
+        oldLinkPage = linkPage.copy(background = linkPage.background?.copy())
         linkPage.linkPageTemplate?.let { linkPageTemplate ->
             val linkPageTemplateCopy = linkPageTemplate.copy(
                 title = linkPageTemplate.title.copy(),
@@ -234,6 +235,7 @@ class EditLinkPageDialog : ExpandedBottomSheetDialogFragment() {
         // The page now shares the preset's template object, so later font edits written to the
         // preset also show on the page.
         selectedTemplatePreset?.template?.let { linkPage.linkPageTemplate = it }
+        selectedTemplatePreset?.template?.let(editLinkPageEvents::postTemplateSchemaUpdated)
         // Icons are recomputed here because getIconLink depends on the selected preset and the
         // icon type, both set just above.
         editLinkPageEvents.postSocialAccounts(
@@ -291,7 +293,7 @@ class EditLinkPageDialog : ExpandedBottomSheetDialogFragment() {
                 fontUpdateEvent.font?.raw?.let { fontRaw ->
                     font?.fontWeight?.let { weight ->
                         selectedTemplatePreset?.template?.description?.templateFont =
-                            TemplateFont.from(font = fontRaw, fontWeight = weight)
+                            TemplateFont.from(raw = fontRaw, fontWeight = weight)
                     }
                 }
             }
@@ -349,7 +351,7 @@ class EditLinkPageDialog : ExpandedBottomSheetDialogFragment() {
     }
 
     private fun loadTemplates() {
-        viewModel.templatePresets.observeOnce(viewLifecycleOwner) { result ->
+        viewModel.getTemplatePresets().observeOnce(viewLifecycleOwner) { result ->
             binding.progressBar.setVisible(false)
             binding.viewPager.setVisible(true)
             if (result.isSuccess) {
@@ -378,17 +380,17 @@ class EditLinkPageDialog : ExpandedBottomSheetDialogFragment() {
             // A freshly applied theme is sent without any customization
             val info = if (isThemeNew) {
                 UpdateLinkPageInfo(
-                    theme = linkPage.template,
-                    socialIconsType = null,
+                    template = linkPage.template,
+                    socialIconType = null,
                     socialIconPosition = null,
-                    template = null
+                    linkPageTemplate = null
                 )
             } else {
                 UpdateLinkPageInfo(
-                    theme = linkPage.template,
-                    socialIconsType = linkPage.socialIconType,
+                    template = linkPage.template,
+                    socialIconType = linkPage.socialIconType,
                     socialIconPosition = linkPage.socialIconPosition,
-                    template = selectedTemplatePreset?.template ?: linkPageTemplate
+                    linkPageTemplate = selectedTemplatePreset?.template ?: linkPageTemplate
                 )
             }
 
@@ -436,7 +438,7 @@ class EditLinkPageDialog : ExpandedBottomSheetDialogFragment() {
                     id = event.account.id,
                     link = event.account.link,
                     social = event.account.social,
-                    updateType = event.type.raw
+                    action = event.type.raw
                 )
             }
 

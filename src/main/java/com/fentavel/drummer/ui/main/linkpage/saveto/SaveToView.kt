@@ -92,10 +92,10 @@ class SaveToView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             toggleSaveToLinkPage()
         }
 
-        adapter.setOnCollectionsSelected {
+        adapter.onCollectionsSelected = {
             onCollectionsSelected?.invoke(it)
         }
-        adapter.setOnCollectionsDeselected {
+        adapter.onCollectionsDeselected = {
             deselectCollection(it)
         }
 

@@ -17,7 +17,7 @@ class SaveToViewModel(provider: UseCaseProvider) : ViewModel() {
     private val collectionUseCase: CollectionsUseCase = provider.collections()
     private val linkPageUseCase: LinkPageUseCase = provider.linkPage()
 
-    fun loadCollections(linkId: String): LiveData<Result<CollectionContainFlag>> {
+    fun loadCollections(linkId: String?): LiveData<Result<CollectionContainFlag>> {
         return liveDataResult {
             collectionUseCase.availableCollections(linkId)
         }

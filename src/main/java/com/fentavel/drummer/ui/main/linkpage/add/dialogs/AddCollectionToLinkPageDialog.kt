@@ -79,7 +79,7 @@ class AddCollectionToLinkPageDialog : ExpandedBottomSheetDialogFragment() {
     }
 
     private fun configure() {
-        adapter.setCollectionOptionsButtonState(CollectionOptionsButtonState.ADD)
+        adapter.collectionOptionsButtonState = CollectionOptionsButtonState.ADD
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         paginate = NoPaginate.with(requireView().findViewById(R.id.recyclerView))
@@ -93,7 +93,7 @@ class AddCollectionToLinkPageDialog : ExpandedBottomSheetDialogFragment() {
             reload()
         }
 
-        adapter.setActionOnCollection {
+        adapter.actionOnCollection = {
             saveToMyPage(it)
         }
 
@@ -112,7 +112,7 @@ class AddCollectionToLinkPageDialog : ExpandedBottomSheetDialogFragment() {
 
                     // A page marked as the start replaces the list; any later page is appended.
                     // reload() resets to the start, and loadNext() advances before loading.
-                    if (query.page.isStart) {
+                    if (query.page.isStart()) {
                         adapter.replaceAll(page.items)
                     }
                     else {

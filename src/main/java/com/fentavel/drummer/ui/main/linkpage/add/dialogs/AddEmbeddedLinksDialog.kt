@@ -111,8 +111,8 @@ class AddEmbeddedLinksDialog : ExpandedBottomSheetDialogFragment() {
         arguments?.getParcelable<CustomLinkInfo>(CUSTOM_LINK_INFO)?.let {
             this.embeddedLink = it
             this.isEdit = true
-            binding.saveToView.setEdit(isEdit)
-            binding.saveToView.setLinkId(it.link.id)
+            binding.saveToView.isEdit = isEdit
+            binding.saveToView.linkId = it.link.id
             // Edit mode marks both the link and its link-page placement for update instead of
             // create.
             embeddedLink.action = BulkChangeCustomLinkActionEnum.update
@@ -121,14 +121,14 @@ class AddEmbeddedLinksDialog : ExpandedBottomSheetDialogFragment() {
         }
 
         if (isVideoLink) {
-            binding.urlEditText.setHint(context.getString(R.string.text_hint_video_link))
-            setVisible(binding.videoCardLayout, true)
+            binding.urlEditText.hint = context.getString(R.string.text_hint_video_link)
+            binding.videoCardLayout.setVisible(true)
         } else {
-            binding.urlEditText.setHint(context.getString(R.string.text_hint_audio_link))
-            setVisible(binding.audioCardLayout, true)
+            binding.urlEditText.hint = context.getString(R.string.text_hint_audio_link)
+            binding.audioCardLayout.setVisible(true)
         }
 
-        binding.urlEditText.setValidator(PatternFieldValidator.urlValidator(getString(R.string.incorrect_url_format)))
+        binding.urlEditText.validator = PatternFieldValidator.urlValidator(getString(R.string.incorrect_url_format))
         binding.doneButton.isEnabled = false
 
         binding.saveToView.attachLifecycleOwner(viewLifecycleOwner)
@@ -157,9 +157,9 @@ class AddEmbeddedLinksDialog : ExpandedBottomSheetDialogFragment() {
                 val url = editText.trim()
                 // Trimmed text is validated here. handleLinkMetadata compares against the same
                 // trimmed form.
-                val isValid = binding.urlEditText.getValidator().validate(url).isValid
+                val isValid = binding.urlEditText.validator.validate(url).isValid
                 if (isValid) {
-                    binding.urlEditText.setErrorText("")
+                    binding.urlEditText.errorText = ""
                     updateLinkType(url)
                     // Done stays disabled until a preview arrives. If scraping fails, the error is
                     // only logged and Done stays off.
@@ -168,12 +168,12 @@ class AddEmbeddedLinksDialog : ExpandedBottomSheetDialogFragment() {
                         getMetaDataFromLink(url)
                     } else {
                         displayProviderValidationError()
-                        setVisible(binding.linkPreview, false)
+                        binding.linkPreview.setVisible(false)
                         displayDefaultCard(true)
                     }
                 } else {
                     binding.doneButton.isEnabled = false
-                    setVisible(binding.linkPreview, false)
+                    binding.linkPreview.setVisible(false)
                     displayDefaultCard(true)
                 }
             }
@@ -188,26 +188,26 @@ class AddEmbeddedLinksDialog : ExpandedBottomSheetDialogFragment() {
 
         binding.segmentButtonGroup.setOnPositionChangedListener { position: Int ->
             if (position == EmbeddedLinkViewType.DETAILS.ordinal) {
-                setVisible(binding.urlEditText, true)
-                setVisible(binding.saveToView, false)
+                binding.urlEditText.setVisible(true)
+                binding.saveToView.setVisible(false)
             } else if (position == EmbeddedLinkViewType.SAVE_TO.ordinal) {
-                val isValid = binding.urlEditText.getValidator().validate(
+                val isValid = binding.urlEditText.validator.validate(
                     binding.urlEditText.text.toString().trim()
                 ).isValid
                 if (!isValid) {
                     // An invalid URL sends the group back to the first segment without animation.
                     // isValid() then shows the field's error.
                     binding.segmentButtonGroup.setPosition(0, false)
-                    binding.urlEditText.isValid()
+                    binding.urlEditText.isValid
                 } else {
                     hideKeyboard()
-                    setVisible(binding.urlEditText, false)
-                    setVisible(binding.saveToView, true)
+                    binding.urlEditText.setVisible(false)
+                    binding.saveToView.setVisible(true)
                 }
             }
         }
 
-        binding.saveToView.setOnCreateCollection {
+        binding.saveToView.onCreateCollection = {
             val createCollectionDialog = CreateSimpleCollectionDialog()
             // The request code routes the created collection back to onActivityResult. The sheet
             // collapses while the child dialog is shown.
@@ -217,19 +217,19 @@ class AddEmbeddedLinksDialog : ExpandedBottomSheetDialogFragment() {
         }
 
         // Closing the save-to view saves the link the same way the Done button does.
-        binding.saveToView.setOnDialogDismiss {
+        binding.saveToView.onDialogDismiss = {
             processDone()
         }
 
-        binding.saveToView.setOnCollectionsDeselected { collectionItem: CollectionItem ->
+        binding.saveToView.onCollectionsDeselected = { collectionItem: CollectionItem ->
             embeddedLink.removeCollection(collectionItem.collection)
         }
 
-        binding.saveToView.setOnCollectionsSelected { collectionItem: CollectionItem ->
+        binding.saveToView.onCollectionsSelected = { collectionItem: CollectionItem ->
             embeddedLink.addCollection(collectionItem.collection)
         }
 
-        binding.saveToView.setOnUpdateLinkPageAction { action: BulkChangeCustomLinkLinkPageActionEnum ->
+        binding.saveToView.onUpdateLinkPageAction = { action: BulkChangeCustomLinkLinkPageActionEnum ->
             embeddedLink.linkPageAction = action
         }
 
@@ -237,7 +237,7 @@ class AddEmbeddedLinksDialog : ExpandedBottomSheetDialogFragment() {
         sharedLink?.let {
             // The watcher is registered above, so this prefill is validated and scraped like typed
             // input.
-            binding.urlEditText.setText(it)
+            binding.urlEditText.text = it
         }
 
         loadCollectionList()
@@ -248,7 +248,7 @@ class AddEmbeddedLinksDialog : ExpandedBottomSheetDialogFragment() {
         // When the link carries a URL, it is written back on every resume. Through the watcher,
         // this re-runs validation and the preview fetch.
         embeddedLink.link.url?.let { url ->
-            binding.urlEditText.setText(url)
+            binding.urlEditText.text = url
         }
     }
 
@@ -268,7 +268,7 @@ class AddEmbeddedLinksDialog : ExpandedBottomSheetDialogFragment() {
                     }
                     result.onFailure {
                         progressDialog.dismiss()
-                        context?.let { context -> showErrorToast(context, it) }
+                        context?.let { context -> context.showErrorToast(it) }
                     }
                 })
             } else {
@@ -297,7 +297,7 @@ class AddEmbeddedLinksDialog : ExpandedBottomSheetDialogFragment() {
                     false,
                     title = linkPreviewParams?.title ?: "",
                     url = sharedLink?.validUrl ?: linkPreviewParams?.url?.validUrl,
-                    type = embeddedLinkType
+                    provider = embeddedLinkType
                 ),
                 collections = collections,
                 linkPageAction = linkPageAction
@@ -318,7 +318,7 @@ class AddEmbeddedLinksDialog : ExpandedBottomSheetDialogFragment() {
                     isInLinkedPage = embeddedLink.link.isInLinkedPage,
                     title = linkPreviewParams?.title ?: "",
                     url = linkPreviewParams?.url?.validUrl,
-                    type = linkPreviewParams?.provider
+                    provider = linkPreviewParams?.provider
                 ),
                 collections = collections,
                 linkPageAction = linkPageAction
@@ -362,17 +362,17 @@ class AddEmbeddedLinksDialog : ExpandedBottomSheetDialogFragment() {
                         dismiss()
                     }
                 }
-                result.onFailure { context?.let { context -> showErrorToast(context, it) } }
+                result.onFailure { context?.let { context -> context.showErrorToast(it) } }
             })
     }
 
     private fun getMetaDataFromLink(url: String) {
         val scrapper = LinkScrapper()
-        scrapper.setOnPreviewLoaded { metaData: PreviewMetadata ->
+        scrapper.onPreviewLoaded = { metaData: PreviewMetadata ->
             handleLinkMetadata(url, metaData)
         }
 
-        scrapper.setOnError { error: Throwable ->
+        scrapper.onError = { error: Throwable ->
             Log.e(
                 AddEmbeddedLinksDialog::class.java.simpleName,
                 "Unable to load preview for this link: $url", error
@@ -405,7 +405,7 @@ class AddEmbeddedLinksDialog : ExpandedBottomSheetDialogFragment() {
         binding.doneButton.isEnabled = true
 
         displayDefaultCard(false)
-        setVisible(binding.linkPreview, true)
+        binding.linkPreview.setVisible(true)
 
         // The saved URL comes from the field text, not from the redirected URL. The id and
         // linkOrder come from the link being edited.
@@ -422,9 +422,9 @@ class AddEmbeddedLinksDialog : ExpandedBottomSheetDialogFragment() {
 
     private fun displayDefaultCard(isDisplay: Boolean) {
         if (isVideoLink) {
-            setVisible(binding.videoCardLayout, isDisplay)
+            binding.videoCardLayout.setVisible(isDisplay)
         } else {
-            setVisible(binding.audioCardLayout, isDisplay)
+            binding.audioCardLayout.setVisible(isDisplay)
         }
     }
 
@@ -443,9 +443,9 @@ class AddEmbeddedLinksDialog : ExpandedBottomSheetDialogFragment() {
     private fun displayProviderValidationError() {
         val context = this.context ?: return
         if (isVideoLink) {
-            binding.urlEditText.setErrorText(context.getString(R.string.error_text_video_link))
+            binding.urlEditText.errorText = context.getString(R.string.error_text_video_link)
         } else {
-            binding.urlEditText.setErrorText(context.getString(R.string.error_text_audio_link))
+            binding.urlEditText.errorText = context.getString(R.string.error_text_audio_link)
         }
     }
 

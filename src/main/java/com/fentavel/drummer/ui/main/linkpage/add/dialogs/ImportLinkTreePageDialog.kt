@@ -80,7 +80,7 @@ class ImportLinkTreePageDialog : DialogFragment() {
         // re-checked after every edit.
         binding.importButton.isEnabled = false
         binding.usernameEditText.hint = context?.getString(R.string.username)
-        binding.usernameEditText.validator = TextLengthValidator(minLength = 1, errorText = context?.getString(R.string.invalid_username))
+        binding.usernameEditText.validator = TextLengthValidator(min = 1, message = context?.getString(R.string.invalid_username))
         (binding.usernameEditText.editText as TextView).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }

@@ -40,7 +40,7 @@ class ChangeDomainActivity : AppCompatActivity() {
     private val progressDialog = ProgressDialog()
 
     private fun configure() {
-        user = getUser(appPreferences())
+        user = appPreferences().getUser()
         user?.let { binding.defaultUrlTextView.text = it.defaultDomain }
         binding.customDomainUrlEditText.hint = getString(R.string.url)
         binding.customDomainUrlEditText.validator =
@@ -93,7 +93,7 @@ class ChangeDomainActivity : AppCompatActivity() {
                                 dlpIP = domainInfo.ip
                                 useCustomDomain = true
                                 customDomain = url
-                                saveUser(appPreferences(), this)
+                                appPreferences().saveUser(this)
                                 displayUserDomainInfo(this)
                             }
                         } else
@@ -152,7 +152,7 @@ class ChangeDomainActivity : AppCompatActivity() {
                         // the display switches to the confirmed container.
                         user?.apply {
                             customDomainConfirmed = true
-                            saveUser(appPreferences(), this)
+                            appPreferences().saveUser(this)
                             displayUserDomainInfo(this)
                         }
                     } else
@@ -172,7 +172,7 @@ class ChangeDomainActivity : AppCompatActivity() {
                 .setPositiveButton(
                     getString(R.string.learn_more)
                 ) { di, i ->
-                    openUrl(this, "https://help.example/en/articles/5369428")
+                    openUrl("https://help.example/en/articles/5369428")
                 }
                 .show()
         }
@@ -192,13 +192,13 @@ class ChangeDomainActivity : AppCompatActivity() {
         // A non-null user from checkUser is saved to preferences and used only for the SSL row.
         // The field and the domain views are reread from preferences in onResume. Refreshing is
         // stopped only on that path, and a failure is only logged.
-        viewModel.user.observe(this,
+        viewModel.getUser().observe(this,
             Observer { result ->
                 if (result.isSuccess) {
                     val user = result.getOrNull()
                     user?.let {
                         binding.swipeRefreshLayout.isRefreshing = false
-                        saveUser(appPreferences(), it)
+                        appPreferences().saveUser(it)
                         if (it.customDomainConfirmed)
                             updateSslStatus(it.customDomainSslStatus)
                     }
@@ -217,7 +217,7 @@ class ChangeDomainActivity : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        val user = getUser(appPreferences())
+        val user = appPreferences().getUser()
         if (user != null) {
             this.user = user
             displayUserDomainInfo(user)
@@ -268,7 +268,7 @@ class ChangeDomainActivity : AppCompatActivity() {
                     user?.apply {
                         useCustomDomain = false
                         customDomainConfirmed = false
-                        saveUser(appPreferences(), this)
+                        appPreferences().saveUser(this)
                         displayUserDomainInfo(this)
                     }
                 }

@@ -24,7 +24,7 @@ class ChangeDomainViewModel(
     private val checkUser: MutableLiveData<Unit> = MutableLiveData()
 
     // Reloads the current user every time checkUser() is called
-    fun getUser(): LiveData<Result<User>> = Transformations.switchMap(checkUser) {
+    fun getUser(): LiveData<Result<User?>> = Transformations.switchMap(checkUser) {
         liveDataResult {
             usersUseCase.currentUser()
         }
@@ -39,7 +39,7 @@ class ChangeDomainViewModel(
     /**
      * Each call starts a new request and returns a new LiveData.
      */
-    fun setNewCustomDomain(url: String): LiveData<Result<CustomDomainInfo>> =
+    fun setNewCustomDomain(url: String?): LiveData<Result<CustomDomainInfo>> =
         liveDataResult {
             domainUseCase.updateCustomDomain(url)
         }

@@ -50,8 +50,8 @@ class LinkPageThemesFragment : EditLinkPageFragment() {
         if (requestCode == UPDATE_THEME_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 linkPage.isCustomized = false
-                binding.pageTemplates.setTemplateCustomized(false)
-                binding.pageTemplates.setSelectedTemplateType(selectedTemplateType)
+                binding.pageTemplates.isTemplateCustomized = false
+                binding.pageTemplates.selectedTemplateType = selectedTemplateType
                 // templatePosition still holds the last applied template, because a pick on a
                 // customized page is not applied until confirmed.
                 previousTemplatePosition = templatePosition
@@ -62,9 +62,8 @@ class LinkPageThemesFragment : EditLinkPageFragment() {
                 // Any result other than RESULT_OK moves the carousel back to the last applied
                 // template.
                 templatePosition = previousTemplatePosition
-                binding.pageTemplates.setSelectedTemplateType(
+                binding.pageTemplates.selectedTemplateType =
                     LinkPageTemplate.values()[templatePosition]
-                )
             }
         }
     }
@@ -79,7 +78,7 @@ class LinkPageThemesFragment : EditLinkPageFragment() {
         super.onResume()
 
         // Reapplies the stored position every time the fragment resumes.
-        binding.pageTemplates.setPosition(templatePosition)
+        binding.pageTemplates.position = templatePosition
     }
 
     private fun configure() {
@@ -89,7 +88,7 @@ class LinkPageThemesFragment : EditLinkPageFragment() {
         templatePosition = LinkPageTemplate.values().indexOf(linkPage.template)
         previousTemplatePosition = templatePosition
 
-        adapter.setOnTemplateSelected {
+        adapter.onTemplateSelected = {
             // Stored before the warning so that onActivityResult can apply this template once the
             // user confirms.
             selectedTemplateType = it.templateType
@@ -107,19 +106,19 @@ class LinkPageThemesFragment : EditLinkPageFragment() {
     }
 
     private fun setUpPageTemplates() {
-        adapter.setTemplateHeight(binding.root.context.dpToPx(TEMPLATE_HEIGHT_PX))
+        adapter.templateHeight = binding.root.context.dpToPx(TEMPLATE_HEIGHT_PX)
 
         binding.pageTemplates.apply {
-            setUnselectTemplateAvailable(false)
-            setTemplateCustomized(linkPage.isCustomized)
-            setSelectedStateText(getString(R.string.page_template_selected))
-            setUnselectedStateText(getString(R.string.page_template_select))
-            setNextItemVisiblePartDP(NEXT_ITEM_VISIBLE_PART_DP)
-            setTemplateImageMarginDP(TEMPLATE_IMAGE_MARGIN_DP)
-            setScaleIndex(SCALE_INDEX)
-            setFadeIndex(FADE_INDEX)
-            setAdapter(this@LinkPageThemesFragment.adapter)
-            setTemplates(setSelectedTemplate(viewModel.templates))
+            isUnselectTemplateAvailable = false
+            isTemplateCustomized = linkPage.isCustomized
+            selectedStateText = getString(R.string.page_template_selected)
+            unselectedStateText = getString(R.string.page_template_select)
+            nextItemVisiblePartDP = NEXT_ITEM_VISIBLE_PART_DP
+            templateImageMarginDP = TEMPLATE_IMAGE_MARGIN_DP
+            scaleIndex = SCALE_INDEX
+            fadeIndex = FADE_INDEX
+            adapter = this@LinkPageThemesFragment.adapter
+            templates = setSelectedTemplate(viewModel.getTemplates())
         }
     }
 

@@ -238,7 +238,7 @@ class EditLinkPageTitleDescriptionDialog : ExpandedBottomSheetDialogFragment() {
 
     private fun trackTitleUpdated() {
         val context = requireContext()
-        val user = appPreferences(context).getUser()
+        val user = context.appPreferences().getUser()
         analytics.trackPageTitleUpdated(user, linkPage)
     }
 }

@@ -101,12 +101,12 @@ class LinksStatFragment : Fragment() {
 
             card = arguments?.getParcelable(CARD)
 
-            binding.timePeriodSwitcher.setPerformanceCategory(PerformanceCategory.LINKS)
-            binding.timePeriodSwitcher.setPeriod(period)
-            binding.timePeriodSwitcher.setDateRange(period.initialRange)
+            binding.timePeriodSwitcher.performanceCategory = PerformanceCategory.LINKS
+            binding.timePeriodSwitcher.period = period
+            binding.timePeriodSwitcher.dateRange = period.initialRange
 
-            adapter.setOnCollectionOpened { showCollectionPerformance(it) }
-            adapter.setOnEarningPageOpened { openEarningPage(it) }
+            adapter.onCollectionOpened = { showCollectionPerformance(it) }
+            adapter.onEarningPageOpened = { openEarningPage(it) }
 
             binding.recyclerView.adapter = adapter
             binding.recyclerView.layoutManager = LinearLayoutManager(context)
@@ -115,7 +115,7 @@ class LinksStatFragment : Fragment() {
             // clicks.
             query = LinkPageLinksQuery(
                 period.days,
-                binding.timePeriodSwitcher.getPageIndex(),
+                binding.timePeriodSwitcher.pageIndex,
                 Date(),
                 PerformanceSortOptions.CLICKS,
                 card
@@ -142,7 +142,7 @@ class LinksStatFragment : Fragment() {
     }
 
     private fun bindActions() {
-        binding.timePeriodSwitcher.setOnPageIndexUpdated {
+        binding.timePeriodSwitcher.onPageIndexUpdated = {
             query.pageIndex = it
             query.date = Date()
 
@@ -169,16 +169,16 @@ class LinksStatFragment : Fragment() {
     }
 
     private fun display(response: PerformanceResponse) {
-        binding.timePeriodSwitcher.setLatestRefreshDate(Date())
+        binding.timePeriodSwitcher.latestRefreshDate = Date()
 
         when (response) {
             is CollectionPerformanceResponse -> {
                 val collectionPerformance = response.result
 
-                binding.timePeriodSwitcher.setLinksStats(GeneralLinksStats(
+                binding.timePeriodSwitcher.linksStats = GeneralLinksStats(
                     collectionPerformance?.clicks,
                     collectionPerformance?.earned
-                ))
+                )
 
                 // A null result or card list leaves the adapter as it is. Page changes, refreshes
                 // and sort changes clear it before loading.
@@ -190,10 +190,10 @@ class LinksStatFragment : Fragment() {
             is LinksPerformanceResponse -> {
                 val collectionPerformance = response.result?.stats
 
-                binding.timePeriodSwitcher.setLinksStats(GeneralLinksStats(
+                binding.timePeriodSwitcher.linksStats = GeneralLinksStats(
                     collectionPerformance?.clicks,
                     collectionPerformance?.earned
-                ))
+                )
 
                 collectionPerformance?.statsByCard?.apply {
                     prepareNotEmptyListForAdapter(this)

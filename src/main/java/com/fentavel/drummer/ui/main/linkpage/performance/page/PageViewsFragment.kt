@@ -66,7 +66,7 @@ class PageViewsFragment : Fragment() {
             period = it
             binding.apply {
                 timePeriodSwitcher.period = period
-                timePeriodSwitcher.setDateRange(period.initialRange)
+                timePeriodSwitcher.dateRange = period.initialRange
                 chartContainerView.period = period
             }
 
@@ -81,7 +81,7 @@ class PageViewsFragment : Fragment() {
     }
 
     private fun bind() {
-        viewModel.result.observe(viewLifecycleOwner, Observer { result ->
+        viewModel.getResult().observe(viewLifecycleOwner, Observer { result ->
             result.getOrNull()?.also {
                 // A failure while displaying is swallowed, so the progress bar and refresh state
                 // below are still reset.
@@ -100,7 +100,7 @@ class PageViewsFragment : Fragment() {
     }
 
     private fun bindActions() {
-        binding.timePeriodSwitcher.setOnPageIndexUpdated {
+        binding.timePeriodSwitcher.onPageIndexUpdated = {
             // The same query object is reused; only the page and the timestamp change per reload.
             query.pageIndex = it
             query.date = Date()
@@ -119,9 +119,9 @@ class PageViewsFragment : Fragment() {
     }
 
     private fun display(response: ViewsPerformanceResponse) {
-        binding.timePeriodSwitcher.setLatestRefreshDate(Date())
-        binding.timePeriodSwitcher.setViewsStats(response.result?.stats)
-        binding.chartContainerView.setViewsPerformanceResult(response.result)
+        binding.timePeriodSwitcher.latestRefreshDate = Date()
+        binding.timePeriodSwitcher.viewsStats = response.result?.stats
+        binding.chartContainerView.viewsPerformanceResult = response.result
     }
 
 }

@@ -36,7 +36,7 @@ class PageViewsViewModel(provider: UseCaseProvider) : ViewModel() {
         queryLiveData.postValue(query)
     }
 
-    fun getPageViews(): LiveData<Result<Int>> {
+    fun getPageViews(): LiveData<Result<Int?>> {
         return liveDataResult { useCase.getPageViews() }
     }
 }

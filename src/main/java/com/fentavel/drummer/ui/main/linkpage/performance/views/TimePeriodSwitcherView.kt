@@ -141,8 +141,8 @@ class TimePeriodSwitcherView @JvmOverloads constructor(
 
     private fun updateLinksStats() {
         binding.run {
-            clicksCount.text = linksStats?.clicks.toString()
-            earnedValue.text = linksStats?.earned?.getCurrencyValue()
+            clicksCount.text = this@TimePeriodSwitcherView.linksStats?.clicks.toString()
+            earnedValue.text = this@TimePeriodSwitcherView.linksStats?.earned?.getCurrencyValue()
         }
     }
 }

@@ -64,7 +64,7 @@ class TemplateHeaderView @JvmOverloads constructor(
     var onAccountSelected: ((account: SocialAccount) -> Unit)? = null
         set(value) {
             field = value
-            socialIconsAdapter.setOnAccountSelected(value)
+            socialIconsAdapter.onAccountSelected = value
         }
 
     private var previousAvatar: String? = null
@@ -86,7 +86,7 @@ class TemplateHeaderView @JvmOverloads constructor(
      * construction.
      */
     private val socialIconsAdapter = SocialAccountsAdapter().apply {
-        setEditMode(false)
+        isEditMode = false
     }
 
     private val editTitleButton = ImageButton(context)
@@ -126,10 +126,10 @@ class TemplateHeaderView @JvmOverloads constructor(
 
         linksHeaderItem.linkPage?.linkPageTemplate?.let {
             // Gap is given in dp and converted to px for the adapter's spacing.
-            socialIconsAdapter.setItemsSpacing(dpToPx(it.socialsContainer.gap))
+            socialIconsAdapter.itemsSpacing = dpToPx(it.socialsContainer.gap)
         }
 
-        socialIconsAdapter.setSocialAccountIconType(socialAccountIconType)
+        socialIconsAdapter.socialAccountIconType = socialAccountIconType
         socialIconsAdapter.replaceAll(linksHeaderItem.socialAccounts)
 
         // Visibility depends on the link page's icon position and not on the template's socials
@@ -322,10 +322,10 @@ class TemplateHeaderView @JvmOverloads constructor(
             dpToPx(template.headerContainer.borderRadius?.toFloat() ?: 0f).toFloat()
 
         this.titleTextView.setTextColor(template.title.color ?: Color.BLACK)
-        this.titleTextView.textSize = template.title.fontSize
+        this.titleTextView.textSize = template.title.fontSize.toFloat()
 
         this.descriptionTextView.setTextColor(template.description.color ?: Color.BLACK)
-        this.descriptionTextView.textSize = template.description.fontSize
+        this.descriptionTextView.textSize = template.description.fontSize.toFloat()
 
         this.socialsRecyclerView.setBackgroundColor(
             template.socialsContainer.backgroundColor ?: Color.WHITE
@@ -361,7 +361,7 @@ class TemplateHeaderView @JvmOverloads constructor(
                 linkPage.user?.avatar?.croppedUrl()?.let {
                     this.avatarImageView.loadCenterCropOriginal(it, this.previousAvatar)
                 } ?: run {
-                    if (template.isFullscreen) {
+                    if (template.isFullscreen()) {
                         this.avatarImageView.setImageResource(R.drawable.ic_fullscreen_empty_state)
                     } else {
                         this.avatarImageView.setImageResource(R.drawable.ic_sticker_empty_state)
@@ -428,7 +428,7 @@ class TemplateHeaderView @JvmOverloads constructor(
         // In fullscreen templates the avatar is left out of the content list, because
         // buildFullscreenAvatarContainer places it full width above the content. Socials are only
         // included in the card for the UNDER_TITLE and UNDER_DESCRIPTION positions.
-        if (template.isFullscreen) {
+        if (template.isFullscreen()) {
             contentLayout.children = when (template.socialsContainer.position) {
                 SocialContainerPosition.UNDER_TITLE -> {
                     listOf(titleLayout, socialLayout, descriptionLayout)
@@ -500,7 +500,7 @@ class TemplateHeaderView @JvmOverloads constructor(
             parentContainer.addView(backgroundContainer)
         }
 
-        if (template.isFullscreen) {
+        if (template.isFullscreen()) {
             parentContainer.addView(buildFullscreenAvatarContainer())
         }
 
@@ -817,7 +817,7 @@ class TemplateHeaderView @JvmOverloads constructor(
             }
         }
 
-        if (template.isFullscreen) {
+        if (template.isFullscreen()) {
             if (linkPage.user?.avatar == null) {
                 addAvatarButton.apply {
                     layoutParams = (layoutParams as LayoutParams).apply {

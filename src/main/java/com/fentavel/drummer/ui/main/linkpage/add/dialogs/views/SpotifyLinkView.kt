@@ -80,7 +80,7 @@ class SpotifyLinkView(
         }
 
         // Runs even when params is null, so option visibility always follows the current setting.
-        binding.optionsButtonLayout.setVisible(isOptionsEnabled())
+        binding.optionsButtonLayout.setVisible(isOptionsEnabled)
     }
 
     private fun bind() {

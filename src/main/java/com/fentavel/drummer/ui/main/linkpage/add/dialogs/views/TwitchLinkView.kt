@@ -46,7 +46,7 @@ class TwitchLinkView @JvmOverloads constructor(
         if (params != null) {
 
             params.let {
-                binding.root.setSwipeEnabled(!it.dragLock)
+                binding.root.setSwipeEnabled(!it.isDragLock)
 
                 if (!it.coverImage.isNullOrEmpty()) {
                     binding.twitchImageView.loadFitCenter(it.coverImage)

@@ -84,7 +84,7 @@ class VimeoLinkView @JvmOverloads constructor(
         }
 
         // Options are shown only when enabled
-        binding.optionsButtonLayout.setVisible(isOptionsEnabled())
+        binding.optionsButtonLayout.setVisible(isOptionsEnabled)
     }
 
     /**
@@ -103,9 +103,9 @@ class VimeoLinkView @JvmOverloads constructor(
         val left = contentTemplate?.padding?.getLeft(context)
         val right = contentTemplate?.padding?.getRight(context)
         binding.cardLayout.applyPxMargins(
-            marginStart = left?.toFloat() ?: 0F,
-            marginEnd = right?.toFloat() ?: 0F,
-            marginBottom = 0F
+            left = left?.toFloat() ?: 0F,
+            right = right?.toFloat() ?: 0F,
+            bottom = 0F
         )
 
         // Elevation is reset to 3 on every call, so a view restyled from edge-to-edge back to
@@ -119,14 +119,14 @@ class VimeoLinkView @JvmOverloads constructor(
             val linkLeft = linkTemplate?.base?.padding?.getLeft(binding.root.context)
             val linkRight = linkTemplate?.base?.padding?.getRight(binding.root.context)
             binding.cardLayout.applyPxMargins(
-                marginStart = linkLeft?.toFloat() ?: 0F,
-                marginEnd = linkRight?.toFloat() ?: 0F,
-                marginBottom = linkLeft?.toFloat() ?: 0F
+                left = linkLeft?.toFloat() ?: 0F,
+                right = linkRight?.toFloat() ?: 0F,
+                bottom = linkLeft?.toFloat() ?: 0F
             )
             // Runs after the card margins are applied so the swipe options line up with the card's
             // new bottom margin; falls back to 0 if the params carry no margins.
             val margin = binding.cardLayout.layoutParams as? ViewGroup.MarginLayoutParams
-            binding.swipeOptionalsView.applyPxMargins(marginBottom = (margin?.bottomMargin ?: 0).toFloat())
+            binding.swipeOptionalsView.applyPxMargins(bottom = (margin?.bottomMargin ?: 0).toFloat())
         }
     }
 

@@ -72,7 +72,7 @@ class YoutubeLinkView @JvmOverloads constructor(
             }
         }
         // Runs even when params is null, so visibility always tracks isOptionsEnabled().
-        binding.optionsButtonLayout.setVisible(isOptionsEnabled())
+        binding.optionsButtonLayout.setVisible(isOptionsEnabled)
     }
 
     private fun bind() {

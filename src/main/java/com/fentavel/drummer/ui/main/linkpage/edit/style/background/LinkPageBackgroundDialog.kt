@@ -68,8 +68,8 @@ class LinkPageBackgroundDialog : ExpandedBottomSheetDialogFragment() {
   private lateinit var binding: FragmentLinkPageBackgroundBinding
   private lateinit var linkPage: LinkPage
   private lateinit var imageField: TemplateImageField
-  private lateinit var oldLinkPageBackground: String
-  private lateinit var linkPageBackground: String
+  private var oldLinkPageBackground = ""
+  private var linkPageBackground = ""
 
   private var backgroundImage: LinkPageBackgroundItem? = null
   private var pickedImageUrl: String? = null
@@ -121,7 +121,7 @@ class LinkPageBackgroundDialog : ExpandedBottomSheetDialogFragment() {
     onDismissListener?.invoke()
     super.onDismiss(dialog)
     linkPage.background?.image = MediaObject(
-      url = if (isChangesSaved) {
+      if (isChangesSaved) {
         linkPageBackground
       } else {
         oldLinkPageBackground
@@ -175,8 +175,8 @@ class LinkPageBackgroundDialog : ExpandedBottomSheetDialogFragment() {
     // the upload item.
     if (requestCode == 100) {
       if (resultCode != Activity.RESULT_OK) {
-        adapter.setSelectedItem(
-          adapter.allItems.find { it.title(requireContext()) == backgroundImage?.title(requireContext()) && it !is LinkPageUploadBackgroundImageItem })
+        adapter.selectedItem =
+          adapter.allItems.find { it.title(requireContext()) == backgroundImage?.title(requireContext()) && it !is LinkPageUploadBackgroundImageItem }
         return
       }
 
@@ -193,9 +193,8 @@ class LinkPageBackgroundDialog : ExpandedBottomSheetDialogFragment() {
           val item = LinkPageBackgroundImageItem(image)
           backgroundImage = item
           editLinkPageEvents.postBackgroundImageUpdated(item)
-          adapter.setSelectedItem(
+          adapter.selectedItem =
             adapter.allItems.find { it.title(requireContext()) == backgroundImage?.title(requireContext()) && it !is LinkPageUploadBackgroundImageItem }
-          )
         } else {
           originalUrl?.also {
             addCustomImage(image, isCurrentUnsplash)
@@ -246,19 +245,19 @@ class LinkPageBackgroundDialog : ExpandedBottomSheetDialogFragment() {
   }
 
   private fun bindActions() {
-    adapter.setOnUploadCustomSelected {
+    adapter.onUploadCustomSelected = {
       ChooseCustomPhotoDialog().apply {
         setTargetFragment(this@LinkPageBackgroundDialog, CHOOSE_PHOTO_CODE)
         show(this@LinkPageBackgroundDialog.parentFragmentManager, null)
       }
     }
 
-    adapter.setOnImageSelected {
+    adapter.onImageSelected = {
       backgroundImage = it
       editLinkPageEvents.postBackgroundImageUpdated(it)
     }
 
-    adapter.setOnImageCrop {
+    adapter.onImageCrop = {
       when (it) {
         is LinkPageCustomBackgroundImageItem -> it.image.urlForStyle(original)?.also { style ->
           cropImage(
@@ -345,7 +344,7 @@ class LinkPageBackgroundDialog : ExpandedBottomSheetDialogFragment() {
     if (item != null) {
       when (item) {
         is LinkPageCustomBackgroundImageItem -> adapter.update(customImage) { it is LinkPageCustomBackgroundImageItem }
-        is LinkPageBackgroundImageItem -> if (item.image.isCustom) {
+        is LinkPageBackgroundImageItem -> if (item.image.isCustom()) {
           adapter.update(customImage) { it == item }
         } else {
           adapter.add(customImage, 1)
@@ -355,7 +354,7 @@ class LinkPageBackgroundDialog : ExpandedBottomSheetDialogFragment() {
       adapter.add(customImage, 1)
     }
     backgroundImage = customImage
-    adapter.setSelectedItem(customImage)
+    adapter.selectedItem = customImage
     editLinkPageEvents.postBackgroundImageUpdated(customImage)
     // The Unsplash flag is cleared once the custom image is placed, so a later crop starts from
     // false.
@@ -417,8 +416,8 @@ class LinkPageBackgroundDialog : ExpandedBottomSheetDialogFragment() {
 
   private fun updateLinkPageBackground(image: BackgroundImage? = null) {
     viewModel.updateLinkPageBackground(
-      newImage = image,
-      field = imageField
+      image = image,
+      imageField = imageField
     ).observeOnce(viewLifecycleOwner, Observer {
       progressDialog.dismiss()
       it.onSuccess {
@@ -480,7 +479,7 @@ class LinkPageBackgroundDialog : ExpandedBottomSheetDialogFragment() {
       ImageRepositioningActivity.newIntent(
         requireContext(),
         url,
-        requireContext().dpToPx(height)
+        requireContext().dpToPx(height).toFloat()
       ),
       100
     )
@@ -491,26 +490,26 @@ class LinkPageBackgroundDialog : ExpandedBottomSheetDialogFragment() {
     // template writes a null part as "null".
     val originalStyle = ImageStyle(
       name = original,
-      url = "${originalPath}${croppedParams}",
-      template = originalPath
+      path = "${originalPath}${croppedParams}",
+      originalPath = originalPath
     )
     return BackgroundImage(
-      originalUrl = originalPath,
+      url = originalPath,
       styles = listOf(originalStyle),
-      isCustom = false
+      current = false
     )
   }
 
   private fun trackBackgroundUpdated() {
     // Items without a source are not tracked.
     val source = backgroundImage?.source ?: return
-    val user = appPreferences(requireContext())
+    val user = requireContext().appPreferences()
       .getUser()
 
     analytics.trackBackgroundImageUpdated(
       user = user,
-      url = linkPageBackground,
-      imageSource = source
+      background = linkPageBackground,
+      source = source
     )
   }
 }

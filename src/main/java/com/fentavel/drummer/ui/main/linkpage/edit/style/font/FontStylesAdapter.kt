@@ -26,7 +26,7 @@ class FontStylesAdapter(
         LinkPageFontFragment.newInstance(
           FontUpdateEvent(
             font = font,
-            fontStylesType = FontStylesType.TITLE
+            type = FontStylesType.TITLE
           )
         )
       }
@@ -35,7 +35,7 @@ class FontStylesAdapter(
         LinkPageFontFragment.newInstance(
           FontUpdateEvent(
             font = font,
-            fontStylesType = FontStylesType.DESCRIPTION
+            type = FontStylesType.DESCRIPTION
           )
         )
       }
@@ -46,7 +46,7 @@ class FontStylesAdapter(
         LinkPageFontFragment.newInstance(
           FontUpdateEvent(
             font = font,
-            fontStylesType = FontStylesType.CARDS
+            type = FontStylesType.CARDS
           )
         )
       }

@@ -49,7 +49,7 @@ class LinkPageFontFragment : Fragment() {
             binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
             val fonts = FontType.getDisplayFontsNames()
-                .map { fontName -> LinkPageFontItem(fontName = fontName, selected = selectedFontStyles.font?.raw == fontName) }
+                .map { fontName -> LinkPageFontItem(fontName = fontName, isSelected = selectedFontStyles.font?.raw == fontName) }
 
             adapter.addAll(fonts)
 
@@ -65,9 +65,9 @@ class LinkPageFontFragment : Fragment() {
     }
 
     private fun bindActions() {
-        adapter.setOnFontSelected {
+        adapter.onFontSelected = {
             findSelectedFont(selectedItem = it.fontName)?.let { selectedFont ->
-                editLinkPageEvents.postFontUpdated(event = FontUpdateEvent(font = selectedFont, type = selectedFontStyles.type))
+                editLinkPageEvents.postFontUpdated(fontEvent = FontUpdateEvent(font = selectedFont, type = selectedFontStyles.type))
                 displayExample(selectedFont = selectedFont)
             }
         }

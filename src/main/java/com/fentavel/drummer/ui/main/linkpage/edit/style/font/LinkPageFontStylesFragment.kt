@@ -50,7 +50,7 @@ class LinkPageFontStylesFragment : EditLinkPageFragment() {
         // starts from the original linkPage every time. Collection stops when the view is
         // destroyed.
         editLinkPageEvents.templateSchemaUpdated.onEach { schema ->
-            binding.viewPager.adapter = FontStylesAdapter(this, linkPage.copy(templateSchema = schema))
+            binding.viewPager.adapter = FontStylesAdapter(this, linkPage.copy(linkPageTemplate = schema))
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 

@@ -20,7 +20,7 @@ class SocialIconsViewHolder(
     /**
      * Edit mode is turned off, so the icons are shown read-only.
      */
-    private val socialIconsAdapter = SocialAccountsAdapter().apply { setEditMode(false) }
+    private val socialIconsAdapter = SocialAccountsAdapter().apply { isEditMode = false }
 
     init {
         with(binding) {
@@ -39,8 +39,8 @@ class SocialIconsViewHolder(
      */
     fun bind(socialIcons: List<SocialAccount>, socialAccountIconType: SocialAccountIconType?) {
         socialIconsAdapter.replaceAll(socialIcons)
-        socialIconsAdapter.setSocialAccountIconType(socialAccountIconType)
-        socialIconsAdapter.setOnAccountSelected(onAccountSelected)
+        socialIconsAdapter.socialAccountIconType = socialAccountIconType
+        socialIconsAdapter.onAccountSelected = onAccountSelected
     }
 
     fun applyStyle(socialContainer: TemplateSocialsContainer) {
@@ -59,6 +59,6 @@ class SocialIconsViewHolder(
         // A missing background colour falls back to 0, which is fully transparent.
         binding.socialAccountsContainer.setBackgroundColor(socialContainer.backgroundColor ?: 0)
         // The gap is given in dp and converted to pixels before it reaches the adapter.
-        socialIconsAdapter.setItemsSpacing(binding.root.dpToPx(socialContainer.gap))
+        socialIconsAdapter.itemsSpacing = binding.root.dpToPx(socialContainer.gap)
     }
 }

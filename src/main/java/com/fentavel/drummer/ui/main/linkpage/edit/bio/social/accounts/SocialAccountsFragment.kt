@@ -85,7 +85,7 @@ class SocialAccountsFragment() : EditLinkPageFragment() {
 
         // The adapter gets the icon type before the list is attached or filled, so the first rows
         // already draw in the right style.
-        adapter.setSocialAccountIconType(socialIconType)
+        adapter.socialAccountIconType = socialIconType
 
         updateIconType(socialIconType)
         updateIconPosition(socialIconPosition)
@@ -117,12 +117,12 @@ class SocialAccountsFragment() : EditLinkPageFragment() {
     }
 
     private fun bindActions() {
-        adapter.setOnAddAccount {
+        adapter.onAddAccount = {
             // A vCard opens the contact dialog instead of the add dialog. It needs the stored
             // user, so if there is no user, nothing opens.
             if (it == SocialNetworkEnum.Vcard) {
                 context?.let {
-                    appPreferences(it)?.getUser()?.let { user ->
+                    it.appPreferences().getUser()?.let { user ->
                         showContactDialog(user)
                     }
                 }
@@ -133,17 +133,17 @@ class SocialAccountsFragment() : EditLinkPageFragment() {
                 ).show(childFragmentManager, null)
         }
 
-        adapter.setOnRemoveAccount { account ->
+        adapter.onRemoveAccount = { account ->
             showDeleteSocialAccountDialog(account)
         }
 
-        adapter.setOnEditAccount { account ->
+        adapter.onEditAccount = { account ->
             if(account.social == SocialNetworkEnum.Vcard){
                 // A failure to load the vCard is only logged, and no dialog opens.
                 viewModel.getVCard(account.id).observe(viewLifecycleOwner) {
                     it.getOrNull()?.let { linkInfo ->
                         context?.let {
-                            appPreferences(it)?.getUser()?.let { user ->
+                            it.appPreferences().getUser()?.let { user ->
                                 showContactDialog(user, linkInfo)
                             }
                         }
@@ -198,7 +198,7 @@ class SocialAccountsFragment() : EditLinkPageFragment() {
 
             socialIconType = SocialAccountIconType.MONOCHROME
 
-            adapter.setSocialAccountIconType(socialIconType)
+            adapter.socialAccountIconType = socialIconType
             editLinkPageEvents.postSocialIconsChanged(
                 SocialIconsEvent(socialIconType = SocialAccountIconType.MONOCHROME, socialIconPosition = null)
             )
@@ -210,7 +210,7 @@ class SocialAccountsFragment() : EditLinkPageFragment() {
 
             socialIconType = SocialAccountIconType.COLOR
 
-            adapter.setSocialAccountIconType(socialIconType)
+            adapter.socialAccountIconType = socialIconType
             editLinkPageEvents.postSocialIconsChanged(
                 SocialIconsEvent(
                     socialIconType = SocialAccountIconType.COLOR,

@@ -120,7 +120,7 @@ class AddSocialAccountDialog : DialogFragment() {
                 // A prefilled URL enables Add straight away without running the URL or email
                 // validators.
                 arguments.getString(URL)?.let { url ->
-                    binding.editText.setText(url)
+                    binding.editText.text = url
                     binding.addButton.isEnabled = true
                 }
 
@@ -162,9 +162,9 @@ class AddSocialAccountDialog : DialogFragment() {
                 val fieldText = s.toString().trim().replace(" ", "")
                 if (fieldText.isEmpty()) {
                     binding.addButton.isEnabled = false
-                    binding.editText.setErrorText("")
+                    binding.editText.errorText = ""
                 } else {
-                    binding.editText.setErrorText("")
+                    binding.editText.errorText = ""
                     validateInputField(fieldText)
                 }
             }
@@ -180,7 +180,7 @@ class AddSocialAccountDialog : DialogFragment() {
         // keep the typed value, with surrounding whitespace trimmed and inner spaces removed, so "
         // john doe " is stored as "johndoe".
         val url = if (!socialAccountsListWithUsername.contains(socialAccount.social) && socialAccount.social != SocialNetworkEnum.Email)
-            getValidUrl(inputedValue.toString().replace(" ", "")) else
+            inputedValue.toString().replace(" ", "").getValidUrl() else
             inputedValue.toString().replace(" ","")
 
         val account = SocialAccount(
@@ -215,7 +215,7 @@ class AddSocialAccountDialog : DialogFragment() {
             }
         } else {
             binding.addButton.isEnabled = true
-            binding.editText.setErrorText("")
+            binding.editText.errorText = ""
         }
     }
 
@@ -223,10 +223,10 @@ class AddSocialAccountDialog : DialogFragment() {
         val validator = PatternFieldValidator.urlValidator(getString(R.string.incorrect_url_format))
         if (validator.validate(fieldText).isValid) {
             binding.addButton.isEnabled = true
-            binding.editText.setErrorText("")
+            binding.editText.errorText = ""
         } else {
             binding.addButton.isEnabled = false
-            binding.editText.setErrorText(getString(R.string.incorrect_url_format))
+            binding.editText.errorText = getString(R.string.incorrect_url_format)
         }
     }
 
@@ -234,10 +234,10 @@ class AddSocialAccountDialog : DialogFragment() {
         val validator = PatternFieldValidator.emailValidator(getString(R.string.incorrect_email_format))
         if (validator.validate(fieldText).isValid) {
             binding.addButton.isEnabled = true
-            binding.editText.setErrorText("")
+            binding.editText.errorText = ""
         } else {
             binding.addButton.isEnabled = false
-            binding.editText.setErrorText(getString(R.string.incorrect_email_format))
+            binding.editText.errorText = getString(R.string.incorrect_email_format)
         }
     }
 }
