@@ -215,7 +215,7 @@ class LinkPageBackgroundDialog : ExpandedBottomSheetDialogFragment() {
 
   private fun configure() {
     // Each field keeps its own background: PAGE reads the container, and any other field reads the
-    // header container. Both strings stay unset when the template has no background for the field.
+    // header container. Both strings stay empty when the template has no background for the field.
     arguments?.getParcelable<LinkPage?>(LINK_PAGE)?.let { page ->
       linkPage = page
       (arguments?.get(IMAGE_FIELD) as? TemplateImageField)?.also { field ->
