@@ -80,7 +80,7 @@ class CollectionsUseCase(
 	 * Same name as the paged overload, but looks collections up by link id and returns contain
 	 * flags instead of a page.
 	 */
-	suspend fun availableCollections(linkId: String): CollectionContainFlag {
+	suspend fun availableCollections(linkId: String?): CollectionContainFlag {
 		return query(GetListCollectionsWithContainFlagQuery(linkId)) {
 			it.data()
 				?.getListCollectionsWithContainFlag()
