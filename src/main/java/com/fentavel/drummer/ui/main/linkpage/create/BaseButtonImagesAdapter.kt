@@ -9,7 +9,7 @@ abstract class BaseButtonImagesAdapter<T> : ContentListAdapter<T, RecyclerView.V
     val images: List<T>
         get() = items
 
-    var onImageSelected: ((T) -> Unit)? = null
+    var onImageSelected: ((T?) -> Unit)? = null
 
     var addNewImage: ((View) -> Unit)? = null
 

@@ -121,7 +121,7 @@ class CreateContactLinkDialog : ExpandedBottomSheetDialogFragment() {
      */
     override fun onConfirmCancel(): Boolean {
         hideKeyboard()
-        val isContactValid = binding.contactDetails.isValid()
+        val isContactValid = binding.contactDetails.isValid
         // If the contact is valid, offer to save or discard. If not, saving is impossible, so only
         // offer to continue editing or discard.
         if (contact != initialContact) {
@@ -155,7 +155,7 @@ class CreateContactLinkDialog : ExpandedBottomSheetDialogFragment() {
             originalImage?.let {
                 val imagePath = "${originalImage}${croppedParams}"
                 val url = "https://media-cdn.example/$imagePath"
-                binding.contactDetails.setImage(WebImagesResource(url, ImageLocation.S3))
+                binding.contactDetails.image = WebImagesResource(url, ImageLocation.S3)
                 contact.contactPhoto = MediaObject(null, imagePath, emptyList(), false)
             }
         }
@@ -172,12 +172,12 @@ class CreateContactLinkDialog : ExpandedBottomSheetDialogFragment() {
                 contact = ContactLink.from(user, getString(R.string.contact_details))
                 val isAddedToSocial = arguments.getBoolean(IS_ADDED_TO_SOCIAL)
 
-                binding.contactDetails.setContactLink(contact)
+                binding.contactDetails.contactLink = contact
 
                 binding.saveToView.attachLifecycleOwner(viewLifecycleOwner)
-                binding.saveToView.setSaveToLinkPageSelected(contact.isInLinkedPage)
-                binding.saveToView.setSocialIconsMode(true)
-                binding.saveToView.setAddedToSocialAccountByDefault(isAddedToSocial)
+                binding.saveToView.isSaveToLinkPageSelected = contact.isInLinkedPage
+                binding.saveToView.isSocialIconsMode = true
+                binding.saveToView.isAddedToSocialAccountByDefault = isAddedToSocial
 
                 // Done stays disabled until the contact details report valid. In edit mode
                 // checkEditState enables it.
@@ -203,31 +203,31 @@ class CreateContactLinkDialog : ExpandedBottomSheetDialogFragment() {
     }
 
     private fun bindContactDetails() {
-        binding.contactDetails.setOnContactDetailsChanged {
+        binding.contactDetails.onContactDetailsChanged = {
             contact = it
-            val isContactValid = binding.contactDetails.isValid()
+            val isContactValid = binding.contactDetails.isValid
             binding.doneButton.isEnabled = isContactValid
         }
     }
 
     private fun bindSaveToTab() {
         with(binding.saveToView) {
-            setOnCollectionsSelected {
+            onCollectionsSelected = {
                 contact.addCollection(it.collection)
             }
-            setOnCollectionsDeselected {
+            onCollectionsDeselected = {
                 contact.removeCollection(it.collection)
             }
-            setOnUpdateLinkPageAction {
+            onUpdateLinkPageAction = {
                 contact.linkPageAction = it
             }
-            setOnUpdateSocialAccountAction {
+            onUpdateSocialAccountAction = {
                 contact.socialAccountAction = it
             }
             // Setting the target fragment makes the new collection come back through
             // onActivityResult. The sheet collapses while that dialog is up, and
             // onCollectionResult expands it again.
-            setOnCreateCollection {
+            onCreateCollection = {
                 CreateSimpleCollectionDialog().apply {
                     setTargetFragment(this@CreateContactLinkDialog, CREATE_COLLECTION_REQUEST_CODE)
                 }.show(parentFragmentManager, null)
@@ -235,7 +235,7 @@ class CreateContactLinkDialog : ExpandedBottomSheetDialogFragment() {
                 collapseDialog()
             }
             // Dismissing the save-to view commits the link right away rather than discarding it.
-            setOnDialogDismiss {
+            onDialogDismiss = {
                 isAllSavedPlacesUnselected = true
                 processDone()
             }
@@ -250,7 +250,7 @@ class CreateContactLinkDialog : ExpandedBottomSheetDialogFragment() {
             } else if (index == ContactLinkViewType.SAVE_TO.ordinal) {
                 // The save-to tab can't be reached with invalid details. The selector snaps back
                 // to the first tab without animating.
-                if (!binding.contactDetails.isValid()) {
+                if (!binding.contactDetails.isValid) {
                     binding.segmentButtonGroup.setPosition(0, false)
                 } else {
                     binding.contactDetails.setVisible(false)
@@ -279,7 +279,7 @@ class CreateContactLinkDialog : ExpandedBottomSheetDialogFragment() {
         }
         // The save-to data loads in both create and edit mode.
         binding.saveToView.loadData()
-        binding.saveToView.setEdit(isEdit)
+        binding.saveToView.isEdit = isEdit
     }
 
     private fun inflateContactLink(contactLink: ContactLink) {
@@ -288,13 +288,13 @@ class CreateContactLinkDialog : ExpandedBottomSheetDialogFragment() {
         // detected.
         initialContact = contactLink
         contact = contactLink.deepCopy()
-        binding.contactDetails.setContactLink(contact)
+        binding.contactDetails.contactLink = contact
 
         binding.saveToView.attachLifecycleOwner(viewLifecycleOwner)
-        binding.saveToView.setSaveToLinkPageSelected(contact.isInLinkedPage)
+        binding.saveToView.isSaveToLinkPageSelected = contact.isInLinkedPage
 
-        binding.saveToView.setPreselectedCollections(contact.collections)
-        binding.saveToView.setLinkId(contact.id)
+        binding.saveToView.preselectedCollections = contact.collections
+        binding.saveToView.linkId = contact.id
     }
 
     private fun cropImage(image: String) {
@@ -361,14 +361,14 @@ class CreateContactLinkDialog : ExpandedBottomSheetDialogFragment() {
                                 user,
                                 linkInfo,
                                 getSaveToCollectionList(),
-                                binding.saveToView.getSaveToSocialAccount()
+                                binding.saveToView.saveToSocialAccount
                             )
                         } else {
                             analytics.trackContactCardCreated(
                                 user,
                                 linkInfo,
                                 getSaveToCollectionList(),
-                                binding.saveToView.getSaveToSocialAccount()
+                                binding.saveToView.saveToSocialAccount
                             )
                         }
                     }
@@ -410,7 +410,7 @@ class CreateContactLinkDialog : ExpandedBottomSheetDialogFragment() {
                 ) { _, _ ->
                     expandDialog()
                     // The sheet is shown again for further editing.
-                    expandedBottomSheetDialog?.setStateHidden(false)
+                    expandedBottomSheetDialog?.isStateHidden = false
                 }
                 .setPositiveButton(
                     getString(R.string.save)
@@ -440,7 +440,7 @@ class CreateContactLinkDialog : ExpandedBottomSheetDialogFragment() {
                 getString(R.string.continue_editing)
             ) { _, _ ->
                 expandDialog()
-                expandedBottomSheetDialog?.setStateHidden(false)
+                expandedBottomSheetDialog?.isStateHidden = false
             }
 
         builder.showClearingDim()

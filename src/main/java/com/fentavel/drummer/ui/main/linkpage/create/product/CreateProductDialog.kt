@@ -73,7 +73,7 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
     private var product: Product = Product.empty()
     private var initialProduct: Product = Product.empty()
 
-    private lateinit var binding: FragmentDialogCreateProductBinding
+    internal lateinit var binding: FragmentDialogCreateProductBinding
 
     private var isCropImageEditing = false
     private var isEdit = false
@@ -148,7 +148,7 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
                 false
             )
 
-            binding.saveToView.setSaveToLinkPageSelected(
+            binding.saveToView.isSaveToLinkPageSelected = (
                 it.getBoolean(SAVED_INSTANCE_LINK_PAGE_SELECTED, true)
             )
         }
@@ -186,8 +186,8 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
         // to preview mode.
         arguments?.getParcelable<TemplateSchema>(TEMPLATE_SCHEMA)?.let {
             it.link?.let { link ->
-                binding.shortProductView.applyStyle(link, it.contentContainer, format = true)
-                binding.largeProductView.applyStyle(it, format = true)
+                binding.shortProductView.applyStyle(link, it.contentContainer, isLastItem = true)
+                binding.largeProductView.applyStyle(it, isLastItem = true)
 
                 binding.largeProductView.applyPreviewMode()
                 binding.shortProductView.applyPreviewMode()
@@ -292,14 +292,14 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
         binding.doneButton.setOnClickListener { processDone() }
         binding.cancelButton.setOnClickListener { dismiss() }
 
-        binding.inputProductDetails.selectFileView.setOnUploadClickListener {
+        binding.inputProductDetails.selectFileView.onUploadClickListener = {
             requestPermissions()
         }
-        binding.inputProductDetails.selectFileView.setOnFileRemoveClickListener {
+        binding.inputProductDetails.selectFileView.onFileRemoveClickListener = {
             binding.doneButton.isEnabled = binding.inputProductDetails.isValid()
         }
 
-        binding.largeProductView.setOnCropImage {
+        binding.largeProductView.onCropImage = {
             // An S3 image is already uploaded and can be cropped directly. Any other image goes
             // through an upload first.
             if (binding.selectImages.selectedImage?.location == ImageLocation.S3) {
@@ -351,14 +351,14 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
 
         displayProductInfo(initialProduct)
         isEdit = true
-        binding.saveToView.setEdit(isEdit)
+        binding.saveToView.isEdit = isEdit
         binding.saveToView.loadData()
     }
 
     private fun displayProductInfo(product: Product) {
         binding.inputProductDetails.applyProductType(product.productInfo.type)
         binding.inputProductDetails.setProductData(product)
-        binding.inputProductDetails.selectFileView.setFileName(product.productInfo.fileAttached?.fileName)
+        binding.inputProductDetails.selectFileView.fileName = product.productInfo.fileAttached?.fileName
         binding.doneButton.isEnabled = binding.inputProductDetails.isValid()
 
         val images = product.images
@@ -367,20 +367,20 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
         } else {
             binding.shortProductView.displayImage(null)
         }
-        binding.selectProductFormat.setFormat(product.format)
+        binding.selectProductFormat.format = product.format
         binding.shortProductView.setVisible(product.format == LinkFormat.SMALL)
         binding.largeProductView.setVisible(product.format == LinkFormat.LARGE)
 
-        binding.saveToView.setPreselectedCollections(product.collections)
+        binding.saveToView.preselectedCollections = product.collections
         // The link page counts as selected if the product is already on it or is queued to be
         // created there.
-        binding.saveToView.setSaveToLinkPageSelected(product.isInLinkedPage() || product.linkPageAction == BulkChangeCustomLinkLinkPageActionEnum.create)
+        binding.saveToView.isSaveToLinkPageSelected = product.isInLinkedPage || product.linkPageAction == BulkChangeCustomLinkLinkPageActionEnum.create
         if (product.collections.isNotEmpty()) {
-            binding.saveToView.setPreselectedCollections(product.collections)
+            binding.saveToView.preselectedCollections = product.collections
         }
         // Only a product that already has an id links the save-to view to it and reloads its data.
         product.productInfo.id?.let {
-            binding.saveToView.setLinkId(it)
+            binding.saveToView.linkId = it
             binding.saveToView.loadData()
         }
     }
@@ -404,7 +404,7 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
     }
 
     private fun handleInputProductDetails() {
-        binding.inputProductDetails.setOnTextChangeListener { title, price, description ->
+        binding.inputProductDetails.onTextChangeListener = { title, price, description ->
             product.title = title ?: product.title
             product.price = price.toDoubleWithDefault(product.price)
             product.description = description ?: product.description
@@ -426,18 +426,18 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
     }
 
     private fun handleTaxesCategory() {
-        binding.inputProductDetails.setOnTaxCategoryInputChanged { input ->
-            taxesViewModel.searchTaxesCategories(input)
+        binding.inputProductDetails.onTaxCategoryInputChanged = { input ->
+            taxesViewModel.getTaxesCategoryPredictions(input)
                 .observe(viewLifecycleOwner, Observer { result ->
                     result.onSuccess {
-                        binding.inputProductDetails.setTaxesCategories(it)
+                        binding.inputProductDetails.taxesCategories = it
                     }
                 })
         }
-        binding.inputProductDetails.setOnCategorySelected { category ->
+        binding.inputProductDetails.onCategorySelected = { category ->
             product.productInfo.taxCategory = category
         }
-        binding.inputProductDetails.setOnHelpTipClicked {
+        binding.inputProductDetails.onHelpTipClicked = {
             activity?.supportFragmentManager?.let {
                 TaxesCategoryHelpDialog().show(it, null)
             }
@@ -445,7 +445,7 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
     }
 
     private fun handlePhysicalProductOptions() {
-        binding.inputProductDetails.setOnSimplePhysicalInputChanged { price, quantity ->
+        binding.inputProductDetails.onSimplePhysicalInputChanged = { price, quantity ->
             product.price = price.toDoubleWithDefault(default = product.price)
             // A null quantity clears the stored quantity. Only text that cannot be parsed keeps
             // the previous value.
@@ -455,20 +455,20 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
             binding.doneButton.isEnabled = binding.inputProductDetails.isValid()
         }
 
-        binding.inputProductDetails.setOnMultiOptionsPhysicalInputChanged { optionsProperties ->
+        binding.inputProductDetails.onMultiOptionsPhysicalInputChanged = { optionsProperties ->
             product.productInfo.optionProperties = optionsProperties
             binding.doneButton.isEnabled = binding.inputProductDetails.isValid()
         }
 
 
-        binding.inputProductDetails.setOnOptionsStateChanged {
+        binding.inputProductDetails.onOptionsStateChanged = {
             binding.doneButton.isEnabled = binding.inputProductDetails.isValid()
         }
     }
 
     private fun handleThumbnailsTab() {
         binding.selectImages.setOnAddImageListener {
-            imagePickerPresenter.show(it, this, showVideosFilter = false)
+            imagePickerPresenter.show(it, this, isSingleMode = false)
         }
         binding.selectImages.setOnImageSelectedListener { imageSrc ->
             imageSrc?.let {
@@ -487,13 +487,13 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
     }
 
     private fun handleFormatTab() {
-        binding.selectProductFormat.setFormat(product.format)
-        binding.selectProductFormat.setOnFormatChangeListener { format ->
+        binding.selectProductFormat.format = product.format
+        binding.selectProductFormat.onFormatChangeListener = { format ->
             val imagePath = binding.selectImages.selectedImage?.src
             // Large format needs a selected image. Otherwise the selector is forced back to SMALL
             // and product.format keeps its old value.
             if (imagePath.isNullOrEmpty() && format == LinkFormat.LARGE) {
-                binding.selectProductFormat.setFormat(LinkFormat.SMALL)
+                binding.selectProductFormat.format = LinkFormat.SMALL
                 showMissingImageAlert()
             } else {
                 binding.largeProductView.setVisible(format == LinkFormat.LARGE)
@@ -506,19 +506,19 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
     }
 
     private fun handleSaveToTab() {
-        binding.saveToView.setOnCollectionsSelected {
+        binding.saveToView.onCollectionsSelected = {
             product.addCollection(it.collection)
         }
 
-        binding.saveToView.setOnCollectionsDeselected {
+        binding.saveToView.onCollectionsDeselected = {
             product.removeCollection(it.collection)
         }
 
-        binding.saveToView.setOnUpdateLinkPageAction {
+        binding.saveToView.onUpdateLinkPageAction = {
             product.linkPageAction = it
         }
 
-        binding.saveToView.setOnCreateCollection {
+        binding.saveToView.onCreateCollection = {
             val createCollectionDialog = CreateSimpleCollectionDialog()
             // The target fragment lets the collection dialog report back through onActivityResult
             // with CREATE_COLLECTION_REQUEST_CODE. onCollectionResult expands this sheet again.
@@ -528,7 +528,7 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
             collapseDialog()
         }
 
-        binding.saveToView.setOnDialogDismiss {
+        binding.saveToView.onDialogDismiss = {
             // Dismissing the save-to picker saves the product.
             processDone()
         }
@@ -544,7 +544,7 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
                     binding.selectImages.setVisible(false)
                     binding.selectProductFormat.setVisible(false)
                     binding.saveToView.setVisible(false)
-                    binding.largeProductView.setCropEnable(false)
+                    binding.largeProductView.isCropEnable = false
                 }
                 CustomLinkViewType.THUMBNAIL.ordinal -> {
                     // Every tab except details requires valid details. Otherwise the group jumps
@@ -557,7 +557,7 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
                         binding.selectImages.setVisible(true)
                         binding.selectProductFormat.setVisible(false)
                         binding.saveToView.setVisible(false)
-                        binding.largeProductView.setCropEnable(true)
+                        binding.largeProductView.isCropEnable = true
                     }
                 }
                 CustomLinkViewType.FORMAT.ordinal -> {
@@ -569,7 +569,7 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
                         binding.selectImages.setVisible(false)
                         binding.selectProductFormat.setVisible(true)
                         binding.saveToView.setVisible(false)
-                        binding.largeProductView.setCropEnable(true)
+                        binding.largeProductView.isCropEnable = true
                     }
                 }
                 CustomLinkViewType.SAVE_TO.ordinal -> {
@@ -581,7 +581,7 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
                         binding.selectImages.setVisible(false)
                         binding.selectProductFormat.setVisible(false)
                         binding.saveToView.setVisible(true)
-                        binding.largeProductView.setCropEnable(false)
+                        binding.largeProductView.isCropEnable = false
                     }
                 }
             }
@@ -589,7 +589,7 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
     }
 
     private fun showNewFormatImage(format: LinkFormat) {
-        val image = product.images?.find { it.isCover() }
+        val image = product.images?.find { it.isCover }
         if (format == LinkFormat.SMALL) {
             // Small format shows the original URL when an original path exists, and otherwise
             // falls back to src. Large format does the same with the cropped path.
@@ -636,8 +636,8 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
             ImageRepositioningActivity.newIntent(
                 requireContext(),
                 image,
-                binding.largeProductView.imageHeight,
-                binding.largeProductView.imageWidth
+                binding.largeProductView.getImageHeight().toFloat(),
+                binding.largeProductView.getImageWidth().toFloat()
             ), 100
         )
     }
@@ -684,7 +684,7 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
 
     private fun checkProductImageFormat() {
         if (product.format == LinkFormat.SMALL) {
-            val image = product.images?.find { it.isCover() }
+            val image = product.images?.find { it.isCover }
             val imageIndex = product.images?.indexOf(image) ?: 0
             val imagePath = image?.run { originalPath() ?: src }
             val mediaObject = MediaObject.from(imagePath)
@@ -701,8 +701,8 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
      * Only collections currently selected in the save-to view are reported to analytics.
      */
     private fun getSaveToCollectionList(): List<Collection> {
-        return binding.saveToView.collectionList
-            .filter { it.isSelected() }
+        return binding.saveToView.getCollectionList()
+            .filter { it.isSelected }
             .map { it.collection }
     }
 
@@ -725,11 +725,11 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
             .setPositiveButton(R.string.cancel) { _, _ ->
                 binding.selectImages.lastDeletedImage?.let {
                     binding.selectImages.addImage(it)
-                    binding.selectImages.setSelectedImage(it)
+                    binding.selectImages.selectedImage = it
                 }
             }
             .setNegativeButton(R.string.unselect) { _, _ ->
-                binding.selectProductFormat.setFormat(LinkFormat.SMALL)
+                binding.selectProductFormat.format = LinkFormat.SMALL
                 binding.shortProductView.displayImage(null)
             }
             .show()
@@ -746,7 +746,7 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
             .setNeutralButton(getString(R.string.edit)) { _, _ ->
                 expandDialog()
                 // This reopens the sheet so editing can continue.
-                expandedBottomSheetDialog?.setStateHidden(false)
+                expandedBottomSheetDialog?.isStateHidden = false
             }
             .setPositiveButton(getString(R.string.save)) { _, _ ->
                 expandDialog()
@@ -769,7 +769,7 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
             }
             .setPositiveButton(getString(R.string.continue_editing)) { _, _ ->
                 expandDialog()
-                expandedBottomSheetDialog?.setStateHidden(false)
+                expandedBottomSheetDialog?.isStateHidden = false
             }.showClearingDim()
     }
 
@@ -780,7 +780,7 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
             showFileLimitWarning()
             binding.doneButton.isEnabled = false
         } else {
-            binding.inputProductDetails.selectFileView.setFileName(fileInfo.name)
+            binding.inputProductDetails.selectFileView.fileName = fileInfo.name
             binding.doneButton.isEnabled = binding.inputProductDetails.isValid()
 
             product.productInfo.fileAttached = FileAttached(

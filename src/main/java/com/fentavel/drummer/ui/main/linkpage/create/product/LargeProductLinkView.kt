@@ -213,7 +213,7 @@ class LargeProductLinkView @JvmOverloads constructor(
             // The right margin is treated as dp. With radius 0 the options button gets no right
             // margin.
             val radius = linkTemplate.base?.getCornerRadius(binding.root.context) ?: 0
-            binding.optionsButtonLayout.applyDpMargins(rightDp = radius.toFloat())
+            binding.optionsButtonLayout.applyDpMargins(right = radius.toFloat())
             binding.cardLayout.translationZ = 0f
 
             // Rounded cards use compat padding, the options button gets a fixed 4dp margin, and
@@ -221,7 +221,7 @@ class LargeProductLinkView @JvmOverloads constructor(
             if (radius != 0) {
                 binding.cardLayout.radius = radius.toFloat()
                 binding.cardLayout.useCompatPadding = true
-                binding.optionsButtonLayout.applyDpMargins(rightDp = 4f)
+                binding.optionsButtonLayout.applyDpMargins(right = 4f)
                 binding.cropImageView.setPadding(0, dpToPx(radius), dpToPx(radius),0)
             }
         }

@@ -13,7 +13,7 @@ internal class TaxesCategoryPredictionHandler(val dialog: CreateProductDialog) :
         // exists; failed results leave the input unchanged.
         dialog.taxesViewModel.getTaxesCategoryPredictions(category)
                 .observe(dialog.viewLifecycleOwner, Observer { result ->
-                    result.onSuccess { taxesCategories -> dialog.binding.inputProductDetails.setTaxesCategories(taxesCategories) }
+                    result.onSuccess { taxesCategories -> dialog.binding.inputProductDetails.taxesCategories = taxesCategories }
                 })
     }
 }

@@ -126,10 +126,10 @@ class CreateSubscribeLinkDialog : ExpandedBottomSheetDialogFragment() {
             binding.formatDetails.setContactType(it)
         }
         binding.formatDetails.setFormat(subscribe.format)
-        binding.titleDetails.setTitle(subscribe.title)
-        binding.storeDetails.setStoreItems(getSubscribeStoreItems())
+        binding.titleDetails.title = subscribe.title
+        binding.storeDetails.storeItems = getSubscribeStoreItems()
         binding.saveToView.attachLifecycleOwner(viewLifecycleOwner)
-        binding.saveToView.setSaveToLinkPageSelected(subscribe.isInLinkedPage)
+        binding.saveToView.isSaveToLinkPageSelected = subscribe.isInLinkedPage
     }
 
     private fun bind() {
@@ -148,13 +148,13 @@ class CreateSubscribeLinkDialog : ExpandedBottomSheetDialogFragment() {
     }
 
     private fun bindFormatDetails() {
-        binding.formatDetails.setOnContactTypeChanged {
+        binding.formatDetails.onContactTypeChanged = {
             subscribe.linkMeta.subscribersContactType = it
 
-            binding.shortSubscribeLink.setContactType(it)
-            binding.largeSubscribeLink.setContactType(it)
+            binding.shortSubscribeLink.contactType = it
+            binding.largeSubscribeLink.contactType = it
         }
-        binding.formatDetails.setOnFormatChangeListener {
+        binding.formatDetails.onFormatChangeListener = {
             subscribe.format = it
             binding.shortSubscribeLink.setVisible(it == LinkFormat.SMALL)
             binding.largeSubscribeLink.setVisible(it == LinkFormat.LARGE)
@@ -162,7 +162,7 @@ class CreateSubscribeLinkDialog : ExpandedBottomSheetDialogFragment() {
     }
 
     private fun bindTitleDetails() {
-        binding.titleDetails.setOnTitleChanged {
+        binding.titleDetails.onTitleChanged = {
             subscribe.title = it
             binding.shortSubscribeLink.setTitle(it)
             binding.largeSubscribeLink.setTitle(it)
@@ -172,16 +172,16 @@ class CreateSubscribeLinkDialog : ExpandedBottomSheetDialogFragment() {
     }
 
     private fun bindSaveToTab() {
-        binding.saveToView.setOnCollectionsSelected {
+        binding.saveToView.onCollectionsSelected = {
             subscribe.addCollection(it.collection)
         }
-        binding.saveToView.setOnCollectionsDeselected {
+        binding.saveToView.onCollectionsDeselected = {
             subscribe.removeCollection(it.collection)
         }
-        binding.saveToView.setOnUpdateLinkPageAction {
+        binding.saveToView.onUpdateLinkPageAction = {
             subscribe.linkPageAction = it
         }
-        binding.saveToView.setOnCreateCollection {
+        binding.saveToView.onCreateCollection = {
             val createCollectionDialog = CreateSimpleCollectionDialog()
             createCollectionDialog.apply {
                 // The new collection comes back through onActivityResult under
@@ -192,7 +192,7 @@ class CreateSubscribeLinkDialog : ExpandedBottomSheetDialogFragment() {
             // Collapsed so the nested dialog is visible. onActivityResult expands it again.
             collapseDialog()
         }
-        binding.saveToView.setOnDialogDismiss {
+        binding.saveToView.onDialogDismiss = {
             // Remembering we came from a dismiss operation
             isAllSavedPlacesUnselected = true
             processDone()
@@ -220,7 +220,7 @@ class CreateSubscribeLinkDialog : ExpandedBottomSheetDialogFragment() {
         // This runs after inflateSubscribeLink has handed over the preselected collections and
         // link id.
         binding.saveToView.loadData()
-        binding.saveToView.setEdit(isEdit)
+        binding.saveToView.isEdit = isEdit
     }
 
     private fun inflateSubscribeLink(linkInfo: LinkInfo) {
@@ -232,12 +232,12 @@ class CreateSubscribeLinkDialog : ExpandedBottomSheetDialogFragment() {
             binding.formatDetails.setContactType(it)
         }
         binding.formatDetails.setFormat(subscribe.format)
-        binding.titleDetails.setTitle(subscribe.title)
-        binding.storeDetails.setStoreItems(getSubscribeStoreItems())
+        binding.titleDetails.title = subscribe.title
+        binding.storeDetails.storeItems = getSubscribeStoreItems()
         binding.saveToView.attachLifecycleOwner(viewLifecycleOwner)
-        binding.saveToView.setSaveToLinkPageSelected(subscribe.isInLinkedPage)
-        binding.saveToView.setPreselectedCollections(subscribe.collections)
-        binding.saveToView.setLinkId(subscribe.id)
+        binding.saveToView.isSaveToLinkPageSelected = subscribe.isInLinkedPage
+        binding.saveToView.preselectedCollections = subscribe.collections
+        binding.saveToView.linkId = subscribe.id
         binding.shortSubscribeLink.setVisible(subscribe.format == LinkFormat.SMALL)
         binding.largeSubscribeLink.setVisible(subscribe.format == LinkFormat.LARGE)
         binding.shortSubscribeLink.bind(linkInfo)
@@ -322,7 +322,7 @@ class CreateSubscribeLinkDialog : ExpandedBottomSheetDialogFragment() {
 
     private fun getSaveToCollectionList(): List<Collection> {
         // Only entries currently selected in the save-to view are reported.
-        return binding.saveToView.collectionList.filter {
+        return binding.saveToView.getCollectionList().filter {
             it.isSelected
         }.map { it.collection }
     }
@@ -338,7 +338,7 @@ class CreateSubscribeLinkDialog : ExpandedBottomSheetDialogFragment() {
             .setNeutralButton(getString(R.string.edit)) { _, _ ->
                 expandDialog()
                 // Edit re-expands the sheet and un-hides it so editing can continue.
-                expandedBottomSheetDialog?.stateHidden = false
+                expandedBottomSheetDialog?.isStateHidden = false
             }
             .setPositiveButton(getString(R.string.save)) { _, _ ->
                 expandDialog()
@@ -361,7 +361,7 @@ class CreateSubscribeLinkDialog : ExpandedBottomSheetDialogFragment() {
             .setPositiveButton(getString(R.string.continue_editing)) { _, _ ->
                 expandDialog()
                 // Continue editing restores the sheet the same way Edit does.
-                expandedBottomSheetDialog?.stateHidden = false
+                expandedBottomSheetDialog?.isStateHidden = false
             }
 
         dialogBuilder.showClearingDim()

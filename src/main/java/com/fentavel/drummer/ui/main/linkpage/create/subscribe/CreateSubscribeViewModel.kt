@@ -28,6 +28,6 @@ class CreateSubscribeViewModel(useCaseProvider: UseCaseProvider) : ViewModel() {
             subscribeUseCase.changeSubscribeLink(subscribe)
         }
 
-    fun loadUser(): LiveData<Result<User>> = liveDataResult { usersUseCase.currentUser() }
+    fun loadUser(): LiveData<Result<User?>> = liveDataResult { usersUseCase.currentUser() }
 
 }

@@ -126,9 +126,9 @@ class LargeSubscribeLinkView @JvmOverloads constructor(
             val leftMargin = contentTemplate?.padding?.getLeft(root.context)
             val rightMargin = contentTemplate?.padding?.getRight(root.context)
             subscribeLinkCard.applyPxMargins(
-                startPx = leftMargin?.toFloat(),
-                endPx = rightMargin?.toFloat(),
-                bottomPx = 0f
+                left = leftMargin?.toFloat(),
+                right = rightMargin?.toFloat(),
+                bottom = 0f
             )
 
             backgroundSubscribeView.setPadding(
@@ -138,7 +138,7 @@ class LargeSubscribeLinkView @JvmOverloads constructor(
                 linkTemplate.base.padding.getBottom(root.context)
             )
 
-            subscribeLinkCard.applyPxMargins(bottomPx = 0f)
+            subscribeLinkCard.applyPxMargins(bottom = 0f)
         }
     }
 
@@ -200,7 +200,7 @@ class LargeSubscribeLinkView @JvmOverloads constructor(
         // is left as it is.
         linkTemplate.base.gap?.let { gap ->
             binding.root.context.dpToPx(gap.toFloat()).let {
-                binding.root.applyPxMargins(bottomPx =  it.toFloat())
+                binding.root.applyPxMargins(bottom =  it.toFloat())
             }
         }
     }

@@ -38,7 +38,10 @@ class StoreSubscribeAdapter : ContentListAdapter<SubscribeStoreItem, StoreSubscr
       // Set on every bind so a reused holder never shows a stale selection mark.
       binding.selectedItemImageView.setVisible(storeItem.isSelected)
       binding.root.setOnClickListener {
-        storeItem.isSelectAvailable()
+        if (storeItem.isSelectAvailable) {
+          storeItem.isSelected = !storeItem.isSelected
+          notifyItemChanged(adapterPosition)
+        }
       }
     }
   }

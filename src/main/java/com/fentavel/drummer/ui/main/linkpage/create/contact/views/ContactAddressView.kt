@@ -45,9 +45,9 @@ class ContactAddressView @JvmOverloads constructor(
     }
 
     private fun configure() {
-        binding.zipEditText.setInputType(InputType.TYPE_CLASS_NUMBER)
+        binding.zipEditText.inputType = InputType.TYPE_CLASS_NUMBER
         // Zip must be exactly 5 characters; with the numeric input type this means a 5-digit code.
-        binding.zipEditText.setValidator(
+        binding.zipEditText.validator = (
             TextStrictLengthValidation(
                 true,
                 5,
@@ -63,9 +63,9 @@ class ContactAddressView @JvmOverloads constructor(
 
         ArrayAdapter(context, android.R.layout.simple_list_item_1, viewModel.STATES)
 
-        binding.countryEditText.setValidator(
+        binding.countryEditText.validator = (
             TextLengthValidator(
-                minLen = 1,
+                min = 1,
                 message = binding.root.context.getString(R.string.field_not_empty)
             )
         )
@@ -75,12 +75,12 @@ class ContactAddressView @JvmOverloads constructor(
         // A missing type is shown as HOME.
         binding.typeSpinner.setType(address.contactType ?: ContactType.HOME)
 
-        binding.street1EditText.setText(address.address1)
-        binding.street2EditText.setText(address.address2)
-        binding.cityEditText.setText(address.city)
-        binding.zipEditText.setText(address.zipCode)
-        binding.stateEditText.setText(address.state)
-        binding.countryEditText.setText(
+        binding.street1EditText.text = address.address1
+        binding.street2EditText.text = address.address2
+        binding.cityEditText.text = address.city
+        binding.zipEditText.text = address.zipCode
+        binding.stateEditText.text = address.state
+        binding.countryEditText.text = (
             if (address.country?.isNotEmpty() == true) {
                 address.country
             } else {

@@ -81,7 +81,7 @@ class DetailsContactLink @JvmOverloads constructor(
 
     private fun configure() {
         binding.titleEditText.apply {
-            setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             // Appended to any filters already set, so typing stops at TITLE_LIMIT characters while
             // the validator also reports over-limit text.
             editText.filters += InputFilter.LengthFilter(TITLE_LIMIT)
@@ -90,7 +90,7 @@ class DetailsContactLink @JvmOverloads constructor(
         }
 
         // One validator instance is shared by both name fields.
-        val notEmptyTextValidator = TextLengthValidator(min = 1, errorMessage = context.getString(R.string.field_not_empty))
+        val notEmptyTextValidator = TextLengthValidator(min = 1, message = context.getString(R.string.field_not_empty))
         binding.firstNameEditText.validator = notEmptyTextValidator
         binding.lastNameEditText.validator = notEmptyTextValidator
 
@@ -214,14 +214,14 @@ class DetailsContactLink @JvmOverloads constructor(
 
     private fun bindPhoneNumber() {
         phoneAdapter.apply {
-            setOnPhoneNumberRemoved {
+            onPhoneNumberRemoved = {
                 contactLink?.removePhoneNumber(it)
                 phoneAdapter.remove(it)
                 if (phoneAdapter.itemCount == 1) phoneAdapter.notifyDataSetChanged()
                 contactLink?.let { onContactDetailsChanged?.invoke(it) }
             }
 
-            setOnPhoneNumberChanged {
+            onPhoneNumberChanged = {
                 // Rows are matched to model entries by id. An unmatched id changes nothing, but
                 // the callback still fires.
                 contactLink?.phones?.find { number -> number.id == it.id }?.applyNewData(it)
@@ -232,13 +232,13 @@ class DetailsContactLink @JvmOverloads constructor(
 
     private fun bindEmail() {
         emailAdapter.apply {
-            setOnEmailRemoved {
+            onEmailRemoved = {
                 contactLink?.removeEmail(it)
                 emailAdapter.remove(it)
                 contactLink?.let { onContactDetailsChanged?.invoke(it) }
             }
 
-            setOnEmailChanged {
+            onEmailChanged = {
                 contactLink?.emails?.find { email -> email.id == it.id }?.applyNewData(it)
                 contactLink?.let { onContactDetailsChanged?.invoke(it) }
             }
@@ -247,13 +247,13 @@ class DetailsContactLink @JvmOverloads constructor(
 
     private fun bindAddress() {
         addressAdapter.apply {
-            setOnAddressRemoved {
+            onAddressRemoved = {
                 contactLink?.removeAddress(it)
                 addressAdapter.remove(it)
                 contactLink?.let { onContactDetailsChanged?.invoke(it) }
             }
 
-            setOnAddressChanged {
+            onAddressChanged = {
                 contactLink?.addresses?.find { address -> address.id == it.id }?.applyNewData(it)
                 contactLink?.let { onContactDetailsChanged?.invoke(it) }
             }
@@ -265,12 +265,12 @@ class DetailsContactLink @JvmOverloads constructor(
     }
 
     private fun inflateContactDetails(contactLink: ContactLink) {
-        binding.titleEditText.setText(contactLink.title)
+        binding.titleEditText.text = contactLink.title
         // Null or empty names are not written, so these two fields keep whatever text they already
         // hold.
-        if (!contactLink.contactFirstName.isNullOrEmpty()) binding.firstNameEditText.setText(contactLink.contactFirstName)
-        if (!contactLink.contactLastName.isNullOrEmpty()) binding.lastNameEditText.setText(contactLink.contactLastName)
-        binding.companyEditText.setText(contactLink.companyName)
+        if (!contactLink.contactFirstName.isNullOrEmpty()) binding.firstNameEditText.text = contactLink.contactFirstName
+        if (!contactLink.contactLastName.isNullOrEmpty()) binding.lastNameEditText.text = contactLink.contactLastName
+        binding.companyEditText.text = contactLink.companyName
         contactLink.contactPhoto?.croppedUrl()?.let {
             Glide.with(context)
                 .load(it)

@@ -49,7 +49,7 @@ class EmailAdapter : ContentListAdapter<ContactEmail, EmailAdapter.ViewHolder>()
             )
             // The result is discarded. The call is made so the error state for the loaded text
             // shows right away.
-            binding.emailEditText.isValid() // invoke to update view
+            binding.emailEditText.isValid // invoke to update view
         }
 
         private fun bindActions(contactEmail: ContactEmail) {

@@ -60,7 +60,7 @@ class PhoneNumberAdapter : ContentListAdapter<ContactPhoneNumber, PhoneNumberAda
             // Empty text fails validation with the field_not_empty message.
             binding.phoneNumberEditText.validator = TextLengthValidator(
                 min = 1, // declare contact required
-                alertMessage = binding.phoneNumberEditText.binding.root.context.getString(R.string.field_not_empty)
+                message = binding.phoneNumberEditText.binding.root.context.getString(R.string.field_not_empty)
             )
         }
 

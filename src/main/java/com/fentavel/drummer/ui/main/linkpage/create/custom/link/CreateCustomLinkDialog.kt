@@ -90,7 +90,7 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
 
     }
 
-    override fun getBottomSheetContainerView(): View? {
+    override fun getBottomSheetContainerView(): View {
         return binding.bottomSheetContainer
     }
 
@@ -128,7 +128,7 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
             if (resultCode == Activity.RESULT_OK) {
                 onCropResultSuccess(data)
             } else {
-                binding.selectImages.adapter.setSelectedItem(previouslySelected)
+                binding.selectImages.adapter.selectedItem = previouslySelected
             }
         }
     }
@@ -167,7 +167,7 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
             binding.segmentButtonGroup.setPosition(savedInstanceState.getInt(PAGE_POSITION), false)
             // This runs after onViewCreated, so isEdit is already set by configure. Restored state
             // overrides the defaults configure applied.
-            binding.saveToView.setSaveToLinkPageSelected(
+            binding.saveToView.isSaveToLinkPageSelected = (
                 customLink.linkPageAction == BulkChangeCustomLinkLinkPageActionEnum.create
                     || (customLink.linkPageAction == BulkChangeCustomLinkLinkPageActionEnum.update
                         && isEdit)
@@ -185,7 +185,7 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
 
         val thumbnailImage = binding.selectImages.selectedImage?.location ?: ImageLocation.S3
         val updatedLink = prepareLinkInfo()
-        val valid = binding.inputLinkDetail.isValid
+        val valid = binding.inputLinkDetail.isValid()
 
         // The link is compared with the baseline taken at the end of configure. The initial URL is
         // passed through getValidUrl because prepareLinkInfo stores the URL in that form. A
@@ -287,16 +287,16 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
             sharedLink = it.sharedLink
             isEdit = false
             binding.inputLinkDetail.titleText = it.title ?: ""
-            binding.shortCustomLink.title = it.title ?: ""
+            binding.shortCustomLink.setTitle(it.title ?: "")
         }
 
         // SMALL is only a starting value. displayInfo runs next and sets the stored format.
         binding.selectLinkFormat.format = LinkFormat.SMALL
         binding.saveToView.attachLifecycleOwner(viewLifecycleOwner)
-        binding.saveToView.setEdit(isEdit)
-        binding.saveToView.setLinkId(customLink.link.id)
-        binding.shortCustomLink.optionsEnabled = false
-        binding.largeCustomLink.optionsEnabled = false
+        binding.saveToView.isEdit = isEdit
+        binding.saveToView.linkId = customLink.link.id
+        binding.shortCustomLink.isOptionsEnabled = false
+        binding.largeCustomLink.isOptionsEnabled = false
 
         if (isEdit) {
             customLink.action = BulkChangeCustomLinkActionEnum.update
@@ -312,7 +312,7 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
 
         arguments?.getParcelable<CustomLink>(CUSTOM_LINK)?.let { customLink ->
             binding.shortCustomLink.setDescription(customLink.description)
-            binding.selectLinkFormat.setFormat(customLink.format ?: LinkFormat.SMALL)
+            binding.selectLinkFormat.format = customLink.format ?: LinkFormat.SMALL
             binding.doneButton.isEnabled = customLink.title.isNotEmpty() && !customLink.url.isNullOrEmpty()
             binding.largeCustomLink.setVisible(customLink.format == LinkFormat.LARGE)
             binding.shortCustomLink.setVisible(customLink.format == LinkFormat.SMALL)
@@ -375,7 +375,7 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
             imagePickerPresenter.show(it, this)
         }
 
-        binding.largeCustomLink.setOnCropImage {
+        binding.largeCustomLink.onCropImage = setOnCropImage@{
             // Re-cropping starts from the original style of the last crop, not the already cropped
             // image.
             currentLargeMediaObject?.urlForStyle(ImageStyleName.original)?.let {
@@ -392,18 +392,18 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
             }
         }
 
-        binding.inputLinkDetail.setOnTextChangeListener { title, _, description ->
+        binding.inputLinkDetail.onTextChangeListener = { title, _, description ->
             binding.shortCustomLink.setTitle(title ?: getString(R.string.title))
             binding.largeCustomLink.setTitle(title ?: getString(R.string.title))
             binding.shortCustomLink.setDescription(description ?: getString(R.string.description))
             binding.largeCustomLink.setDescription(description ?: getString(R.string.description))
-            binding.doneButton.isEnabled = binding.inputLinkDetail.isValid
+            binding.doneButton.isEnabled = binding.inputLinkDetail.isValid()
         }
 
-        binding.selectLinkFormat.setOnFormatChangeListener {
+        binding.selectLinkFormat.onFormatChangeListener = {
             // LARGE without a selected image is reverted to SMALL.
             if (binding.selectImages.selectedImage?.src.isNullOrEmpty() && it == LinkFormat.LARGE) {
-                binding.selectLinkFormat.setFormat(LinkFormat.SMALL)
+                binding.selectLinkFormat.format = LinkFormat.SMALL
                 showMissingImageAlert()
             } else {
                 formatLinkType = it
@@ -421,11 +421,11 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
                 binding.selectImages.setVisible(false)
                 binding.selectLinkFormat.setVisible(false)
                 binding.saveToView.setVisible(false)
-                binding.largeCustomLink.setCropEnable(false)
+                binding.largeCustomLink.isCropEnable = false
             } else if (pos == CustomLinkViewType.THUMBNAIL.ordinal) {
                 // Every tab after details needs valid input. Otherwise the group is sent back to
                 // position 0.
-                if (!binding.inputLinkDetail.isValid) {
+                if (!binding.inputLinkDetail.isValid()) {
                     binding.segmentButtonGroup.setPosition(0, false)
                 } else {
                     hideKeyboard()
@@ -434,7 +434,7 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
                     binding.selectLinkFormat.setVisible(false)
                     binding.selectImages.setVisible(true)
                     binding.saveToView.setVisible(false)
-                    binding.largeCustomLink.setCropEnable(true)
+                    binding.largeCustomLink.isCropEnable = true
                     // Images are fetched again only when the URL changed since the last visit to
                     // this tab.
                     if (lastEnteredUrl != binding.inputLinkDetail.url) {
@@ -443,7 +443,7 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
                     lastEnteredUrl = binding.inputLinkDetail.url
                 }
             } else if (pos == CustomLinkViewType.FORMAT.ordinal) {
-                if (!binding.inputLinkDetail.isValid) {
+                if (!binding.inputLinkDetail.isValid()) {
                     binding.segmentButtonGroup.setPosition(0, false)
                 } else {
                     hideKeyboard()
@@ -452,11 +452,11 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
                     binding.selectImages.setVisible(false)
                     binding.selectLinkFormat.setVisible(true)
                     binding.saveToView.setVisible(false)
-                    binding.largeCustomLink.setCropEnable(true)
+                    binding.largeCustomLink.isCropEnable = true
                 }
 
             } else if (pos == CustomLinkViewType.SAVE_TO.ordinal) {
-                if (!binding.inputLinkDetail.isValid) {
+                if (!binding.inputLinkDetail.isValid()) {
                     binding.segmentButtonGroup.setPosition(0, false)
                 } else {
                     hideKeyboard()
@@ -465,12 +465,12 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
                     binding.selectImages.setVisible(false)
                     binding.selectLinkFormat.setVisible(false)
                     binding.saveToView.setVisible(true)
-                    binding.largeCustomLink.setCropEnable(false)
+                    binding.largeCustomLink.isCropEnable = false
                 }
             }
         }
 
-        binding.saveToView.setOnCreateCollection {
+        binding.saveToView.onCreateCollection = {
             // go to create collection screen
             CreateSimpleCollectionDialog().apply {
                 // The request code sends the new collection back through onActivityResult to
@@ -482,20 +482,20 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
             collapseDialog()
         }
 
-        binding.saveToView.setOnCollectionsDeselected {
+        binding.saveToView.onCollectionsDeselected = {
             customLink.removeCollection(it.collection)
         }
 
-        binding.saveToView.setOnCollectionsSelected {
+        binding.saveToView.onCollectionsSelected = {
             customLink.addCollection(it.collection)
         }
 
-        binding.saveToView.setOnUpdateLinkPageAction {
+        binding.saveToView.onUpdateLinkPageAction = {
             customLink.linkPageAction = it
         }
 
         // Closing the save-to view saves the link.
-        binding.saveToView.setOnDialogDismiss {
+        binding.saveToView.onDialogDismiss = {
             processDone()
         }
 
@@ -517,7 +517,7 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
             binding.inputLinkDetail.url = it.sharedLink
 
             binding.inputLinkDetail.titleText = it.title ?: ""
-            binding.shortCustomLink.title = it.title ?: ""
+            binding.shortCustomLink.setTitle(it.title ?: "")
         }
     } ?: Unit
 
@@ -709,8 +709,8 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
             ImageRepositioningActivity.newIntent(
                 requireContext(),
                 image,
-                binding.largeCustomLink.getImageHeight(),
-                binding.largeCustomLink.getImageWidth(),
+                binding.largeCustomLink.imageHeight.toFloat(),
+                binding.largeCustomLink.imageWidth.toFloat(),
             ),
             100,
         )
@@ -755,10 +755,10 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
         AlertDialog.Builder(requireContext())
             .setMessage(R.string.unselect_image_dialog_message)
             .setPositiveButton(R.string.cancel) { _, _ ->
-                binding.selectImages.setSelectedImage(binding.selectImages.adapter.previousSelectedItem)
+                binding.selectImages.selectedImage = binding.selectImages.adapter.previousSelectedItem
             }
             .setNegativeButton(R.string.unselect) { _, _ ->
-                binding.selectLinkFormat.setFormat(LinkFormat.SMALL)
+                binding.selectLinkFormat.format = LinkFormat.SMALL
                 hideImage()
             }
             .show()
@@ -780,7 +780,7 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
                 expandDialog()
                 // The sheet was hidden while the alert showed, so it is made visible again for
                 // editing.
-                expandedBottomSheetDialog?.stateHidden = false
+                expandedBottomSheetDialog?.isStateHidden = false
             }
             .setPositiveButton(getString(R.string.save)) { _, _ ->
                 expandDialog()
@@ -797,7 +797,7 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
             .setNegativeButton(getString(R.string.discard)) { _, _ -> dismiss() }
             .setPositiveButton(getString(R.string.continue_editing)) { _, _ ->
                 expandDialog()
-                expandedBottomSheetDialog?.stateHidden = false
+                expandedBottomSheetDialog?.isStateHidden = false
             }
         dialog.showClearingDim()
     }

@@ -55,7 +55,7 @@ class CreateCustomLinkViewModel(
                 // attempted.
                 ImageLocation.S3 -> throw Exception("Upload image from S3")
             }
-            val identityId: String = authUseCase.identityId ?: ""
+            val identityId: String = authUseCase.getIdentityId() ?: ""
             storageUseCase.uploadWithIdentity(src, identityId)
         }
     }

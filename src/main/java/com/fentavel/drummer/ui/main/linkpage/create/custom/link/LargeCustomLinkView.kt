@@ -302,13 +302,13 @@ class LargeCustomLinkView @JvmOverloads constructor(
             // margin is 4dp and the crop icon gets 8dp of top and right padding, converted to px.
             // With a radius of 0, the right margin stays at 0dp.
             val cornerRadius = linkTemplate.base.getCornerRadius(context)
-            binding.optionsButtonLayout.applyDpMargins(rightMarginDp = cornerRadius.toFloat())
+            binding.optionsButtonLayout.applyDpMargins(right = cornerRadius.toFloat())
 
             binding.cardLayout.translationZ = 0f
             if (cornerRadius != 0) {
                 binding.cardLayout.radius = cornerRadius.toFloat()
                 binding.cardLayout.useCompatPadding = true
-                binding.optionsButtonLayout.applyDpMargins(rightMarginDp = 4f)
+                binding.optionsButtonLayout.applyDpMargins(right = 4f)
                 binding.cropImageView.setPadding(0, dpToPx(cornerRadius), dpToPx(cornerRadius), 0)
             }
         }

@@ -42,7 +42,7 @@ class CombinationsAdapter : ContentListAdapter<OptionsCombination, CombinationsA
             binding.optionQuantityEditText.editText.doAfterTextChanged {
                 // Only valid text with no tag on the edit text is written back. The validity check
                 // keeps toInt from seeing empty or out-of-range input.
-                if (binding.optionQuantityEditText.isValid && binding.optionQuantityEditText.editText.tag == null) {
+                if (binding.optionQuantityEditText.isValid() && binding.optionQuantityEditText.editText.tag == null) {
                     // The 9-digit filter caps input at 999,999,999, which fits in Int.
                     optionsCombination.quantity = it.toString().toInt()
                     onOptionDataChanged?.invoke(optionsCombination)
@@ -50,7 +50,7 @@ class CombinationsAdapter : ContentListAdapter<OptionsCombination, CombinationsA
             }
 
             binding.optionPriceEditText.editText.doAfterTextChanged {
-                if (binding.optionPriceEditText.isValid && binding.optionPriceEditText.editText.tag == null) {
+                if (binding.optionPriceEditText.isValid() && binding.optionPriceEditText.editText.tag == null) {
                     optionsCombination.price = it.toString().toDouble()
                     onOptionDataChanged?.invoke(optionsCombination)
                 }
@@ -61,7 +61,7 @@ class CombinationsAdapter : ContentListAdapter<OptionsCombination, CombinationsA
             binding.optionQuantityEditText.editText.filters += PatternInputFilter(InputFilterRegexes.onlyNumbers(MAX_QUANTITY_LENGTH))
             binding.optionPriceEditText.editText.filters += PatternInputFilter(InputFilterRegexes.digitsAfterZero(2))
             binding.combinationTitleTextView.apply {
-                text = optionsCombination.combinationTitle
+                text = optionsCombination.getCombinationTitle()
             }
 
             binding.optionPriceEditText.validator = PriceTextValidator(binding.root.context.getString(R.string.failed_price_validation))
@@ -81,13 +81,13 @@ class CombinationsAdapter : ContentListAdapter<OptionsCombination, CombinationsA
             if (optionsCombination.price != null) {
                 binding.optionPriceEditText.editText.setTextWithTag((optionsCombination.price!!.toString()).convertToPriceFormat())
             } else {
-                binding.optionPriceEditText.setText("")
+                binding.optionPriceEditText.text = ""
             }
 
             if (optionsCombination.quantity != null) {
                 binding.optionQuantityEditText.editText.setTextWithTag((optionsCombination.quantity!!.toString()))
             } else {
-                binding.optionQuantityEditText.setText("")
+                binding.optionQuantityEditText.text = ""
             }
         }
     }

@@ -49,9 +49,9 @@ class InputPhysicalProductOptions @JvmOverloads constructor(
         binding.optionPriceEditText.editText.filters =
             binding.optionPriceEditText.editText.filters + PatternInputFilter(InputFilterRegexes.digitsAfterZero(2))
 
-        binding.optionPriceEditText.setValidator(PriceTextValidator(context.getString(R.string.failed_price_validation)))
-        binding.optionQuantityEditText.setValidator(PriceTextValidator(context.getString(R.string.field_not_empty), context.getString(R.string.field_max_int_limit), 0, MAX_QUANTITY_VALUE))
-        binding.optionPriceEditText.setInputConvertor { it.convertToPriceFormat() }
+        binding.optionPriceEditText.validator = PriceTextValidator(context.getString(R.string.failed_price_validation))
+        binding.optionQuantityEditText.validator = PriceTextValidator(context.getString(R.string.field_not_empty), context.getString(R.string.field_max_int_limit), 0, MAX_QUANTITY_VALUE)
+        binding.optionPriceEditText.inputConvertor = { it.convertToPriceFormat() }
     }
 
     private fun setUpRecyclers() {
@@ -114,29 +114,29 @@ class InputPhysicalProductOptions @JvmOverloads constructor(
 
     private fun bindOptionCategories() {
         optionCategoriesAdapter.apply {
-            setOnAddNewOptionCategory {
+            onAddNewOptionCategory = {
                 addNewOptionCategoryIfPossible()
                 // Every listener call receives the same productOptionsProperties instance, changed
                 // in place.
                 onMultiOptionsPhysicalInputChanged?.invoke(productOptionsProperties)
             }
 
-            setOnAddNewCategoryOptionValue {
+            onAddNewCategoryOptionValue = {
                 addNewCategoryOptionValue(it)
                 onMultiOptionsPhysicalInputChanged?.invoke(productOptionsProperties)
             }
 
-            setOnRemoveOptionCategory {
+            onRemoveOptionCategory = {
                 removeOptionCategory(it)
                 onMultiOptionsPhysicalInputChanged?.invoke(productOptionsProperties)
             }
 
-            setOnRemoveCategoryOptionValue {
+            onRemoveCategoryOptionValue = {
                 removeCategoryOptionValue(it)
                 onMultiOptionsPhysicalInputChanged?.invoke(productOptionsProperties)
             }
 
-            setOnCategoryTitleChanged { editedCategory ->
+            onCategoryTitleChanged = { editedCategory ->
                 val foundCategory: OptionCategory? =
                     productOptionsProperties.optionCategories?.firstOrNull { it.optionId == editedCategory.optionId }
                 // Categories are matched by optionId. A title edit for an unknown id is dropped,
@@ -149,7 +149,7 @@ class InputPhysicalProductOptions @JvmOverloads constructor(
     }
 
     private fun bindOptionsCombinationDataChanged() {
-        combinationsAdapter.setOnOptionDataChanged { editedOptionCombination ->
+        combinationsAdapter.onOptionDataChanged = { editedOptionCombination ->
             val foundCombination =
                 productOptionsProperties.combinations?.firstOrNull { it.id == editedOptionCombination.id }
             // Only price and quantity are copied into the stored combination. A combination with
@@ -256,8 +256,8 @@ class InputPhysicalProductOptions @JvmOverloads constructor(
         // values are left out of the product.
         if (isAtLeastOneOptionCategoryNotEmpty && !isOptionsCategoriesEmpty && nonEmptyOptionsCategories != null) {
             val newOptionCombinations = ProductOptionsUtils.calculateProductOptionsCombination(
-                productOptionsCategories = nonEmptyOptionsCategories,
-                previousCombinations = productOptionsProperties.combinations ?: listOf()
+                optionCategories = nonEmptyOptionsCategories,
+                combinations = productOptionsProperties.combinations ?: listOf()
             )
             // The stored properties and the adapter get the same list, so later edits found by id
             // in bindOptionsCombinationDataChanged match the visible rows.
@@ -291,7 +291,7 @@ class InputPhysicalProductOptions @JvmOverloads constructor(
      */
     var price: Double? = null
         set(value) {
-            if (!isMultiOptionsEnable()) binding.optionPriceEditText.setText(value?.getStringDecimalFormat())
+            if (!isMultiOptionsEnable()) binding.optionPriceEditText.text = value?.getStringDecimalFormat().orEmpty()
             field = value
         }
 
@@ -300,7 +300,7 @@ class InputPhysicalProductOptions @JvmOverloads constructor(
      */
     var quantity: Int? = null
         set(value) {
-            if (!isMultiOptionsEnable()) binding.optionQuantityEditText.setText(value?.toString())
+            if (!isMultiOptionsEnable()) binding.optionQuantityEditText.text = value?.toString().orEmpty()
             field = value
         }
 

@@ -53,7 +53,7 @@ class OptionCategoriesAdapter : ContentListAdapter<OptionCategory, OptionCategor
                 this.onRemoveCategoryOptionValue = this@OptionCategoriesAdapter.onRemoveCategoryOptionValue
                 // Adding is enabled only below MAX_CATEGORY_SIZE: with 1 category it is enabled,
                 // with 2 it is not. This is checked at bind time only.
-                this.newEnable = itemCount < MAX_CATEGORY_SIZE
+                this.isNewEnable = itemCount < MAX_CATEGORY_SIZE
             }
         }
     }

@@ -28,8 +28,8 @@ class OptionCategoryView @JvmOverloads constructor(
 ) {
     private val categoryOptionsAdapter = CategoryOptionsAdapter()
     private val editTextValidator = TextLengthValidator(
-        minTextLength = 1,
-        errorMessage = context.getString(R.string.field_cannot_be_empty)
+        min = 1,
+        message = context.getString(R.string.field_cannot_be_empty)
     )
 
     var onRemoveOptionCategory: ((OptionCategory) -> Unit)? = null
@@ -60,7 +60,7 @@ class OptionCategoryView @JvmOverloads constructor(
     fun inflate(optionCategory: OptionCategory, position: Int) {
         this.optionCategory = optionCategory
         binding.optionNumberTitleTextView.text = context.getString(R.string.option_number, position)
-        binding.optionTitleEditText.setText(optionCategory.field)
+        binding.optionTitleEditText.text = optionCategory.field
         binding.optionTitleErrorTextView.visibility = View.GONE
         binding.optionValueErrorTextView.visibility = View.GONE
         // Null values leave the adapter's current items in place.
@@ -69,9 +69,9 @@ class OptionCategoryView @JvmOverloads constructor(
 
     private fun configure() {
         binding.optionTitleEditText.hint = context.getString(R.string.option_title_hint)
-        binding.optionTitleEditText.setValidator(editTextValidator)
+        binding.optionTitleEditText.validator = editTextValidator
         binding.optionValueEditText.hint = context.getString(R.string.option_value_hint)
-        binding.optionValueEditText.setValidator(editTextValidator)
+        binding.optionValueEditText.validator = editTextValidator
         // The property's default does not run its setter, so the initial visibility is applied
         // here.
         binding.anotherOptionTextView.setVisible(isNewEnable)
@@ -89,13 +89,13 @@ class OptionCategoryView @JvmOverloads constructor(
         }
         // A delete always drops the count below the cap, so the limit error is hidden, the
         // min-length validator is restored and the add button is re-enabled.
-        categoryOptionsAdapter.setOnDeleteOption {
+        categoryOptionsAdapter.onDeleteOption = {
             categoryOptionsAdapter.remove(it)
             onRemoveCategoryOptionValue?.invoke(it)
             updateProductOption()
             isAddButtonEnable()
             binding.optionLimitErrorTextView.setVisible(false)
-            binding.optionValueEditText.setValidator(editTextValidator)
+            binding.optionValueEditText.validator = editTextValidator
         }
     }
 
@@ -120,7 +120,7 @@ class OptionCategoryView @JvmOverloads constructor(
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
             override fun onTextChanged(sequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                binding.optionTitleEditText.isValid()
+                binding.optionTitleEditText.isValid
                 // The category title is updated on every keystroke, not only when a value is
                 // added.
                 optionCategory.field = sequence.toString()
@@ -136,10 +136,10 @@ class OptionCategoryView @JvmOverloads constructor(
                 // swapped out so an empty value field is not held to it, and the limit error shows
                 // only once the user types something.
                 if (categoryOptionsAdapter.itemCount >= MAX_OPTION_VALUES_COUNT) {
-                    binding.optionValueEditText.setValidator(DefaultTextValidator())
+                    binding.optionValueEditText.validator = DefaultTextValidator()
                     binding.optionLimitErrorTextView.setVisible(sequence.toString().length > 0)
                 } else {
-                    binding.optionValueEditText.setValidator(editTextValidator)
+                    binding.optionValueEditText.validator = editTextValidator
                 }
             }
 
@@ -163,7 +163,7 @@ class OptionCategoryView @JvmOverloads constructor(
                         addNewCategoryOptionValue(
                             OptionValueFromCategory(
                                 value = optionValueLabel,
-                                optionId = optionCategory.optionId
+                                optionCategoryId = optionCategory.optionId
                             )
                         )
                     }
@@ -191,7 +191,7 @@ class OptionCategoryView @JvmOverloads constructor(
      * Both the title and the value field must pass their current validators.
      */
     private fun isCategoryAbleToAddNewOption() =
-        binding.optionTitleEditText.isValid() && binding.optionValueEditText.isValid()
+        binding.optionTitleEditText.isValid && binding.optionValueEditText.isValid
 
     private fun addNewCategoryOptionValue(categoryOptionValue: OptionValueFromCategory) {
         // The listener runs before the adapter and optionCategory.values are updated, so it sees

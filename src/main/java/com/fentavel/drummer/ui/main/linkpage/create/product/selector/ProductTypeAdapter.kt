@@ -35,14 +35,14 @@ class ProductTypeAdapter : ContentListAdapter<ProductItemType, ProductTypeAdapte
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ProductItemType) = with(binding) {
-            productImageView.setImageResource(item.iconResId)
-            titleTextView.setText(item.titleResId)
-            descriptionTextView.setText(item.descriptionResId)
-            comingSoonTextView.setVisible(item.isComingSoon)
+            productImageView.setImageResource(item.getIconResId())
+            titleTextView.setText(item.getTitleResId())
+            descriptionTextView.setText(item.getDescriptionResId())
+            comingSoonTextView.setVisible(item.isComingSoon())
 
             // Rows are recycled, so both branches set all three colours; otherwise a row reused
             // from a coming-soon item would keep its grey tint.
-            if (item.isComingSoon) {
+            if (item.isComingSoon()) {
                 productImageView.setColorFilter(ContextCompat.getColor(itemView.context, R.color.imagePlaceHolderTint))
                 titleTextView.setTextColor(ContextCompat.getColor(itemView.context, R.color.colorGrayHint))
                 descriptionTextView.setTextColor(ContextCompat.getColor(itemView.context, R.color.imagePlaceHolderTint))

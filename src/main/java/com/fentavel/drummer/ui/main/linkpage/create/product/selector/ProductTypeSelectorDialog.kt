@@ -51,7 +51,7 @@ class ProductTypeSelectorDialog : ExpandedBottomSheetDialogFragment() {
     private fun bind() {
         // Clicks on coming-soon items are ignored, and the selector stays open.
         adapter.onItemSelected = { item ->
-            if (!item.isComingSoon) {
+            if (!item.isComingSoon()) {
                 // A missing context or stored user counts as an invalid address, so the
                 // store-details dialog is shown instead.
                 val isStoreAddressValid = context

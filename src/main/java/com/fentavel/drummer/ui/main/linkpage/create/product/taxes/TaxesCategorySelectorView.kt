@@ -26,7 +26,7 @@ class TaxesCategorySelectorView @JvmOverloads constructor(
      */
     var taxesCategories: List<TaxesCategory> = listOf()
         set(value) {
-            adapter.setItems(value.getCategoryNames())
+            adapter.items = value.getCategoryNames()
             field = value
         }
 
@@ -110,7 +110,7 @@ class TaxesCategorySelectorView @JvmOverloads constructor(
         category?.let { onCategorySelected?.invoke(it) }
         if (isEmpty()) onCategorySelected?.invoke(null)
         val isValid = category != null || isEmpty()
-        binding.categoriesAutocomplete.errorVisible = !isValid
+        binding.categoriesAutocomplete.isErrorVisible = !isValid
         isValid
     }
 

@@ -63,7 +63,7 @@ class InputProductDetails : LinearLayout {
      */
     var taxesCategories: List<TaxesCategory> = emptyList()
         set(value) {
-            binding.taxCategorySelector.setTaxesCategories(value)
+            binding.taxCategorySelector.taxesCategories = value
             field = value
         }
 
@@ -80,21 +80,21 @@ class InputProductDetails : LinearLayout {
     var price: String
         get() = binding.priceEditText.text.toString()
         set(value) {
-            binding.priceEditText.setText(value)
+            binding.priceEditText.text = value
             invokeTextChangeListener()
         }
 
     var titleText: String
         get() = binding.titleEditText.text.toString()
         set(value) {
-            binding.titleEditText.setText(value)
+            binding.titleEditText.text = value
             invokeTextChangeListener()
         }
 
     var descriptionText: String
         get() = binding.descriptionEditText.text.toString()
         set(value) {
-            binding.descriptionEditText.setText(value)
+            binding.descriptionEditText.text = value
             invokeTextChangeListener()
         }
 
@@ -173,42 +173,42 @@ class InputProductDetails : LinearLayout {
     }
 
     private fun configure() {
-        binding.titleEditText.setInputType(
+        binding.titleEditText.inputType = (
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         )
-        binding.descriptionEditText.setInputType(
+        binding.descriptionEditText.inputType = (
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         )
         // Title needs 1..TITLE_LIMIT characters. Description allows 0, so it can be left empty.
-        binding.titleEditText.setValidator(
+        binding.titleEditText.validator = (
                 TextLengthValidator(
                         1, TITLE_LIMIT, context.getString(R.string.field_not_empty_or_exceed, TITLE_LIMIT),
                         context.getString(R.string.text_length_warning, TITLE_LIMIT.toString())
                 )
         )
-        binding.descriptionEditText.setValidator(
+        binding.descriptionEditText.validator = (
                 TextLengthValidator(
                         0, DESCRIPTION_LIMIT, context.getString(R.string.field_not_empty_or_exceed, DESCRIPTION_LIMIT),
                         context.getString(R.string.text_length_warning, DESCRIPTION_LIMIT.toString())
                 )
         )
-        binding.priceEditText.setValidator(
+        binding.priceEditText.validator = (
                 PriceTextValidator(context.getString(R.string.failed_price_validation))
         )
-        binding.titleEditText.getEditText().apply {
+        binding.titleEditText.editText.apply {
             // plus() appends to the existing filters rather than replacing them. LengthFilter
             // stops typing past the limit, and the validator still reports the limit.
             filters = filters.plus(InputFilter.LengthFilter(TITLE_LIMIT))
         }
-        binding.descriptionEditText.getEditText().apply {
+        binding.descriptionEditText.editText.apply {
             filters = filters.plus(InputFilter.LengthFilter(DESCRIPTION_LIMIT))
         }
-        binding.priceEditText.getEditText().apply {
+        binding.priceEditText.editText.apply {
             // The filter comes from InputFilterRegexes.digitsAfterZero(2) and is added after any
             // existing price filters.
             filters = filters.plus(PatternInputFilter(InputFilterRegexes.digitsAfterZero(2)))
         }
-        binding.priceEditText.setInputConvertor {
+        binding.priceEditText.inputConvertor = {
             it.convertToPriceFormat()
         }
     }
@@ -222,7 +222,7 @@ class InputProductDetails : LinearLayout {
     }
 
     private fun bindCommonProductDetails() {
-        binding.titleEditText.getEditText().addTextChangedListener(object : TextWatcher {
+        binding.titleEditText.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
 
             }
@@ -236,7 +236,7 @@ class InputProductDetails : LinearLayout {
             }
         })
 
-        binding.priceEditText.getEditText().addTextChangedListener(object : TextWatcher {
+        binding.priceEditText.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
 
             }
@@ -250,7 +250,7 @@ class InputProductDetails : LinearLayout {
             }
         })
 
-        binding.descriptionEditText.getEditText().addTextChangedListener(object : TextWatcher {
+        binding.descriptionEditText.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
 
             }
@@ -270,21 +270,21 @@ class InputProductDetails : LinearLayout {
         // onHelpTipClicked, onTaxCategoryInputChanged or onCategorySelected take effect without
         // rebinding.
         binding.taxCategorySelector
-                .setOnHelpTipClicked {
+                .onHelpTipClicked = {
                     onHelpTipClicked?.invoke()
                 }
         binding.taxCategorySelector
-                .setOnCategoryChanged {
+                .onCategoryChanged = {
                     onTaxCategoryInputChanged?.invoke(it)
                 }
-        binding.taxCategorySelector.setOnCategorySelected {
+        binding.taxCategorySelector.onCategorySelected = {
             onCategorySelected?.invoke(it)
         }
 
         binding.inputPhysicalProductOptions.apply {
-            setOnSimplePhysicalInputChanged(onSimplePhysicalInputChanged)
-            setOnMultiOptionsPhysicalInputChanged(onMultiOptionsPhysicalInputChanged)
-            setOnOptionsStateChanged(onOptionsStateChanged)
+            onSimplePhysicalInputChanged = onSimplePhysicalInputChanged
+            onMultiOptionsPhysicalInputChanged = onMultiOptionsPhysicalInputChanged
+            onOptionsStateChanged = onOptionsStateChanged
         }
     }
 
@@ -294,8 +294,8 @@ class InputProductDetails : LinearLayout {
 
     private fun inflatePhysicalProduct(product: Product) {
         // For physical products the price goes to the options view, not to priceEditText.
-        binding.inputPhysicalProductOptions.setPrice(product.price)
-        binding.inputPhysicalProductOptions.setQuantity(product.productInfo.quantity)
+        binding.inputPhysicalProductOptions.price = product.price
+        binding.inputPhysicalProductOptions.quantity = product.productInfo.quantity
         product.productInfo.taxCategory?.let { binding.taxCategorySelector.setInitialTaxCategory(it) }
         product.productInfo.optionProperties?.let { optionProperties ->
             binding.inputPhysicalProductOptions.setOptionsData(optionProperties)
@@ -319,13 +319,13 @@ class InputProductDetails : LinearLayout {
     private fun isVideoProductTypeValid(): Boolean {
         // Every check is stored in a val before being combined, so && short-circuiting never skips
         // a field's isValid() call. The other two validity methods do the same.
-        val title = binding.titleEditText.isValid()
+        val title = binding.titleEditText.isValid
         val price = binding.priceEditText.isValid()
         return title && price
     }
 
     private fun isPhysicalProductTypeValid(): Boolean {
-        val title = binding.titleEditText.isValid()
+        val title = binding.titleEditText.isValid
         // priceEditText is not checked here because its price comes from
         // inputPhysicalProductOptions.
         val options = binding.inputPhysicalProductOptions.isValid()
@@ -334,7 +334,7 @@ class InputProductDetails : LinearLayout {
     }
 
     private fun isDigitalProductTypeValid(): Boolean {
-        val title = binding.titleEditText.isValid()
+        val title = binding.titleEditText.isValid
         val price = binding.priceEditText.isValid()
         val fileSelected = binding.selectFileView.isFileSelected()
         return title && price && fileSelected
@@ -345,9 +345,9 @@ class InputProductDetails : LinearLayout {
      */
     private fun invokeTextChangeListener() {
         onTextChangeListener?.invoke(
-                binding.titleEditText.getText(),
-                binding.priceEditText.getText(),
-                binding.descriptionEditText.getText()
+                binding.titleEditText.text,
+                binding.priceEditText.text,
+                binding.descriptionEditText.text
         )
     }
 }

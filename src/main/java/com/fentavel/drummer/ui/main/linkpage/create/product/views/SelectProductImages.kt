@@ -107,7 +107,7 @@ class SelectProductImages @JvmOverloads constructor(
 
             // When starting from an empty list, the first URL becomes the cover.
             val products = urls.mapIndexed { index, url ->
-                ProductImage(url = url, isCover = index == 0, location = ImageLocation.LOCAL)
+                ProductImage(src = url, isCover = index == 0, location = ImageLocation.LOCAL)
             }
 
             adapter.replaceAll(products)
@@ -129,7 +129,7 @@ class SelectProductImages @JvmOverloads constructor(
         adapter.addNewImage = listener
     }
 
-    fun setOnImageSelectedListener(listener: (ProductImage) -> Unit) {
+    fun setOnImageSelectedListener(listener: (ProductImage?) -> Unit) {
         adapter.onImageSelected = listener
     }
 

@@ -26,7 +26,7 @@ class TitleSubscribeLink @JvmOverloads constructor(
     get() = binding.titleEditText.text
     set(value) {
       field = value
-      binding.titleEditText.setText(value)
+      binding.titleEditText.text = value
     }
   var onTitleChanged: ((String) -> Unit)? = null
 
@@ -49,13 +49,13 @@ class TitleSubscribeLink @JvmOverloads constructor(
   fun isValid() = isTitleValid()
 
   private fun configure() {
-    binding.titleEditText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+    binding.titleEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE
     // Appends to the existing filters rather than replacing them, so input stops at 100
     // characters.
     binding.titleEditText.editText.filters += InputFilter.LengthFilter(TITLE_LIMIT)
     // minLength = 1 makes an empty title invalid. Input over 100 characters also fails, though the
     // filter should already prevent it.
-    binding.titleEditText.validator = TextLengthValidator(minLength = 1, maxLength = TITLE_LIMIT, errorMessage = context.getString(R.string.field_not_empty_or_exceed, TITLE_LIMIT))
+    binding.titleEditText.validator = TextLengthValidator(min = 1, max = TITLE_LIMIT, message = context.getString(R.string.field_not_empty_or_exceed, TITLE_LIMIT))
   }
 
   private fun bind() {
@@ -71,7 +71,7 @@ class TitleSubscribeLink @JvmOverloads constructor(
   }
 
   private fun isTitleValid(): Boolean {
-    return binding.titleEditText.isValid()
+    return binding.titleEditText.isValid
   }
 
 }

@@ -104,34 +104,34 @@ class InputCustomLinkDetails @JvmOverloads constructor(
      * typed edits do.
      */
     var url: String
-        get() = binding.urlEditText.getText().toString()
+        get() = binding.urlEditText.text.toString()
         set(value) {
-            binding.urlEditText.setText(value)
+            binding.urlEditText.text = value
             invokeTextChangeListener()
         }
 
     var titleText: String
-        get() = binding.titleEditText.getText().toString()
+        get() = binding.titleEditText.text.toString()
         set(value) {
-            binding.titleEditText.setText(value)
+            binding.titleEditText.text = value
             invokeTextChangeListener()
         }
 
     var descriptionText: String
-        get() = binding.descriptionEditText.getText().toString()
+        get() = binding.descriptionEditText.text.toString()
         set(value) {
-            binding.descriptionEditText.setText(value)
+            binding.descriptionEditText.text = value
             invokeTextChangeListener()
         }
 
     private fun configure() {
-        binding.titleEditText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or
+        binding.titleEditText.inputType = (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or
             InputType.TYPE_TEXT_FLAG_MULTI_LINE)
 
-        binding.descriptionEditText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or
+        binding.descriptionEditText.inputType = (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or
             InputType.TYPE_TEXT_FLAG_MULTI_LINE)
 
-        binding.urlEditText.setValidator(
+        binding.urlEditText.validator = (
             PatternFieldValidator.urlValidator(
                 context.getString(
                     R.string.incorrect_url_format
@@ -141,20 +141,20 @@ class InputCustomLinkDetails @JvmOverloads constructor(
 
         // A minimum length of 1 makes an empty title invalid. The description's minimum of 0
         // allows it to be empty.
-        binding.titleEditText.setValidator(
+        binding.titleEditText.validator = (
             TextLengthValidator(
-                minLength = 1,
-                maxLength = TITLE_LIMIT,
-                errorMessage = context.getString(R.string.field_not_empty_or_exceed, TITLE_LIMIT),
+                min = 1,
+                max = TITLE_LIMIT,
+                message = context.getString(R.string.field_not_empty_or_exceed, TITLE_LIMIT),
                 warningMessage = context.getString(R.string.text_length_warning, TITLE_LIMIT.toString())
             )
         )
 
-        binding.descriptionEditText.setValidator(
+        binding.descriptionEditText.validator = (
             TextLengthValidator(
-                minLength = 0,
-                maxLength = DESCRIPTION_LIMIT,
-                errorMessage = context.getString(R.string.field_not_empty_or_exceed, DESCRIPTION_LIMIT),
+                min = 0,
+                max = DESCRIPTION_LIMIT,
+                message = context.getString(R.string.field_not_empty_or_exceed, DESCRIPTION_LIMIT),
                 warningMessage = context.getString(R.string.text_length_warning, DESCRIPTION_LIMIT.toString())
             )
         )
@@ -175,16 +175,16 @@ class InputCustomLinkDetails @JvmOverloads constructor(
      * fails.
      */
     private fun isFieldsValid(): Boolean {
-        val titleValid = binding.titleEditText.isValid()
-        val urlValid = binding.urlEditText.isValid()
+        val titleValid = binding.titleEditText.isValid
+        val urlValid = binding.urlEditText.isValid
         return titleValid && urlValid
     }
 
     private fun invokeTextChangeListener() {
         onTextChangeListener?.invoke(
-            binding.titleEditText.getText(),
-            binding.urlEditText.getText(),
-            binding.descriptionEditText.getText()
+            binding.titleEditText.text.orEmpty(),
+            binding.urlEditText.text.orEmpty(),
+            binding.descriptionEditText.text.orEmpty()
         )
     }
 

@@ -41,7 +41,7 @@ class SelectCustomLinkImage @JvmOverloads constructor(
     }
 
     val images: List<WebImagesResource>
-        get() = adapter.getImages()
+        get() = adapter.images
 
     /**
      * The images strip stays visible under the loader.
