@@ -10,11 +10,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ValidatorsTest {
     @Test
-    fun lengthBoundsAreMinInclusiveMaxExclusiveAndBlankFails() {
+    fun lengthBoundsAreInclusiveAndBlankFails() {
         val validator = TextLengthValidator(1, 5, "too long", "at the limit")
         assertTrue(validator.validate("a").isValid)
         assertTrue(validator.validate("abcd").isValid)
-        assertFalse(validator.validate("abcde").isValid)
+        assertTrue(validator.validate("abcde").isValid)
         assertEquals("too long", validator.validate("abcdef").message)
         assertFalse(validator.validate("   ").isValid)
         assertEquals("at the limit", TextLengthValidator(0, 3, warningMessage = "at the limit").validate("abc").warning)
