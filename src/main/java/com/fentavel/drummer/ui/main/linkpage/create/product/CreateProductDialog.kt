@@ -692,7 +692,7 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
             // In small format the cover entry is rebuilt from its original path, or src when there
             // is none, so the saved cover carries no crop. If images is null it stays null.
             product.images = product.images?.toMutableList()?.apply {
-                set(imageIndex, smallFormatImage)
+                if (imageIndex >= 0) set(imageIndex, smallFormatImage)
             }
         }
     }

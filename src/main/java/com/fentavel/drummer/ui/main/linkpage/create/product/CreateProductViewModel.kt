@@ -103,14 +103,15 @@ class CreateProductViewModel(provider: UseCaseProvider,
             // The image objects are changed in place, so the caller's list entries also get the
             // new src.
             image.src = storageUseCase.uploadWithIdentity(src, identity )
+            image.location = ImageLocation.S3
 
             productImages.add(image)
         }
 
         // Update S3 image links to the original style
         images.filter { it.location == ImageLocation.S3 }.forEach { image ->
-            val url = MediaObject(image).pathForStyle(ImageStyleName.original) ?: ""
-            // If no original-style path exists, src becomes an empty string.
+            val url = MediaObject(image).pathForStyle(ImageStyleName.original) ?: image.src
+            // An image uploaded by an earlier try has no styles and keeps its S3 key.
             image.src = url
             productImages.add(image)
         }

@@ -154,6 +154,7 @@ class DetailsContactLink @JvmOverloads constructor(
             if (phoneAdapter.itemCount == 1) phoneAdapter.notifyItemChanged(0)
             if (phoneAdapter.itemCount < INFO_ITEMS_LIMIT) {
                 val new = ContactPhoneNumber()
+                if (contactLink?.phones == null) contactLink?.phones = emptyList()
                 contactLink?.addPhoneNumber(new)
                 phoneAdapter.addLast(new)
             }

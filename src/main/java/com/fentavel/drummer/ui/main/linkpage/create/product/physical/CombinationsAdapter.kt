@@ -34,11 +34,15 @@ class CombinationsAdapter : ContentListAdapter<OptionsCombination, CombinationsA
     }
 
     inner class CombinationsViewHolder(val binding: ViewItemOptionsCombinationBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(optionsCombination: OptionsCombination) {
-            // Filters, validators and the initial text are set before this bind attaches its text
-            // watchers.
-            inflate(optionsCombination)
+        private lateinit var optionsCombination: OptionsCombination
 
+        fun bind(optionsCombination: OptionsCombination) {
+            this.optionsCombination = optionsCombination
+            inflate(optionsCombination)
+        }
+
+        // The watchers are attached once and write into the combination bound last.
+        init {
             binding.optionQuantityEditText.editText.doAfterTextChanged {
                 // Only valid text with no tag on the edit text is written back. The validity check
                 // keeps toInt from seeing empty or out-of-range input.
