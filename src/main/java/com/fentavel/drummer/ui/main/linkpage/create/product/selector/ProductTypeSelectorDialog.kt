@@ -101,7 +101,7 @@ class ProductTypeSelectorDialog : ExpandedBottomSheetDialogFragment() {
     companion object {
         private const val TEMPLATE_SCHEMA = "templateSchema"
 
-        fun newInstance(templateSchema: TemplateSchema) = ProductTypeSelectorDialog()
+        fun newInstance(templateSchema: TemplateSchema?) = ProductTypeSelectorDialog()
             .apply {
                 arguments = bundleOf(
                     TEMPLATE_SCHEMA to templateSchema
