@@ -65,7 +65,7 @@ class CombinationsAdapter : ContentListAdapter<OptionsCombination, CombinationsA
             binding.optionQuantityEditText.editText.filters += PatternInputFilter(InputFilterRegexes.onlyNumbers(MAX_QUANTITY_LENGTH))
             binding.optionPriceEditText.editText.filters += PatternInputFilter(InputFilterRegexes.digitsAfterZero(2))
             binding.combinationTitleTextView.apply {
-                text = optionsCombination.getCombinationTitle()
+                text = optionsCombination.combinationTitle
             }
 
             binding.optionPriceEditText.validator = PriceTextValidator(binding.root.context.getString(R.string.failed_price_validation))
