@@ -7,8 +7,8 @@ class TextLengthValidator(
     val warningMessage: String? = null
 ) : TextValidator {
     override fun validate(text: String): TextValidator.Result {
-        // min and max are inclusive. For example, min 1 and max 10 accept 1 to 10 characters.
-        // When min > 0, blank text fails.
+        // Both bounds are inclusive: min 1 and max 10 accept 1 to 10 characters. When min > 0,
+        // blank text fails.
         val isValid = min <= text.length && max >= text.length
                 && !(min > 0 && text.isBlank())
 
