@@ -34,15 +34,19 @@ class CombinationsAdapter : ContentListAdapter<OptionsCombination, CombinationsA
     }
 
     inner class CombinationsViewHolder(val binding: ViewItemOptionsCombinationBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(optionsCombination: OptionsCombination) {
-            // Filters, validators and the initial text are set before this bind attaches its text
-            // watchers.
-            inflate(optionsCombination)
+        private lateinit var optionsCombination: OptionsCombination
 
+        fun bind(optionsCombination: OptionsCombination) {
+            this.optionsCombination = optionsCombination
+            inflate(optionsCombination)
+        }
+
+        // The watchers are attached once and write into the combination bound last.
+        init {
             binding.optionQuantityEditText.editText.doAfterTextChanged {
                 // Only valid text with no tag on the edit text is written back. The validity check
                 // keeps toInt from seeing empty or out-of-range input.
-                if (binding.optionQuantityEditText.isValid && binding.optionQuantityEditText.editText.tag == null) {
+                if (binding.optionQuantityEditText.isValid() && binding.optionQuantityEditText.editText.tag == null) {
                     // The 9-digit filter caps input at 999,999,999, which fits in Int.
                     optionsCombination.quantity = it.toString().toInt()
                     onOptionDataChanged?.invoke(optionsCombination)
@@ -50,7 +54,7 @@ class CombinationsAdapter : ContentListAdapter<OptionsCombination, CombinationsA
             }
 
             binding.optionPriceEditText.editText.doAfterTextChanged {
-                if (binding.optionPriceEditText.isValid && binding.optionPriceEditText.editText.tag == null) {
+                if (binding.optionPriceEditText.isValid() && binding.optionPriceEditText.editText.tag == null) {
                     optionsCombination.price = it.toString().toDouble()
                     onOptionDataChanged?.invoke(optionsCombination)
                 }
@@ -81,13 +85,13 @@ class CombinationsAdapter : ContentListAdapter<OptionsCombination, CombinationsA
             if (optionsCombination.price != null) {
                 binding.optionPriceEditText.editText.setTextWithTag((optionsCombination.price!!.toString()).convertToPriceFormat())
             } else {
-                binding.optionPriceEditText.setText("")
+                binding.optionPriceEditText.text = ""
             }
 
             if (optionsCombination.quantity != null) {
                 binding.optionQuantityEditText.editText.setTextWithTag((optionsCombination.quantity!!.toString()))
             } else {
-                binding.optionQuantityEditText.setText("")
+                binding.optionQuantityEditText.text = ""
             }
         }
     }
