@@ -7,14 +7,14 @@ import java.util.Locale
 /**
  * US dollars with cents, for example $1,234.50.
  */
-fun getCurrencyValue(value: Double): String = NumberFormat.getCurrencyInstance(Locale.US).format(value)
+@JvmName("currencyValueOf") fun getCurrencyValue(value: Double): String = NumberFormat.getCurrencyInstance(Locale.US).format(value)
 
 fun Double.getCurrencyValue(): String = getCurrencyValue(this)
 
 /**
  * Two decimals without grouping, for example 12.50, as price fields take them.
  */
-val Double.stringDecimalFormat: String
+@get:JvmName("stringDecimalFormatOf") val Double.stringDecimalFormat: String
     get() = DecimalFormat("0.00").format(this)
 
 fun Double.getStringDecimalFormat(): String = stringDecimalFormat

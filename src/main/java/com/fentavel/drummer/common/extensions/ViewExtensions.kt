@@ -11,7 +11,7 @@ fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
 
-var View.visible: Boolean
+@set:JvmName("setVisibleProperty") var View.visible: Boolean
     get() = visibility == View.VISIBLE
     set(value) = setVisible(value)
 
