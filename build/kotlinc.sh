@@ -4,6 +4,11 @@
 # AARs' classes lie.
 set -euo pipefail
 cp=$1 out=$2; shift 2
-rm -rf "$out-kotlin"
-java -cp 'target/kotlinc/*' org.jetbrains.kotlin.cli.jvm.K2JVMCompiler @build/kotlinc.args -classpath "$cp" -d "$out-kotlin" "$@"
+# Skipped when no source, argument or class path entry changed since the last run.
+key=$( (find "$@" -type f | sort | xargs -r md5sum; cat build/kotlinc.args; echo "$cp") | md5sum)
+if [ "$key" != "$(cat "$out-kotlin.key" 2>/dev/null)" ]; then
+  rm -rf "$out-kotlin" "$out-kotlin.key"
+  java -cp 'target/kotlinc/*' org.jetbrains.kotlin.cli.jvm.K2JVMCompiler @build/kotlinc.args -classpath "$cp" -d "$out-kotlin" "$@"
+  echo "$key" > "$out-kotlin.key"
+fi
 mkdir -p "$out" && cp -r "$out-kotlin/." "$out/"

@@ -7,7 +7,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 # 1. The app's sources, less the files still left out (build/left-out.txt; README says why).
 rm -rf $T/src-included && mkdir -p $T/src-included stubs/libs/java stubs/backend/java src/test/java
-cp -r src/main/java/. $T/src-included/
+cp -rp src/main/java/. $T/src-included/
 shopt -s globstar nullglob
 (cd $T/src-included && for p in $(grep -v '^#' ../../build/left-out.txt); do rm -rf $p; done)
 

@@ -9,6 +9,7 @@ import java.util.Locale
  */
 fun getCurrencyValue(value: Double): String = NumberFormat.getCurrencyInstance(Locale.US).format(value)
 
+@JvmName("currencyValueOf")
 fun Double.getCurrencyValue(): String = getCurrencyValue(this)
 
 /**
@@ -17,4 +18,5 @@ fun Double.getCurrencyValue(): String = getCurrencyValue(this)
 val Double.stringDecimalFormat: String
     get() = DecimalFormat("0.00").format(this)
 
+@JvmName("stringDecimalFormatOf")
 fun Double.getStringDecimalFormat(): String = stringDecimalFormat

@@ -13,7 +13,7 @@ fun View.setVisible(visible: Boolean) {
 
 var View.visible: Boolean
     get() = visibility == View.VISIBLE
-    set(value) = setVisible(value)
+    @JvmName("setVisibleProperty") set(value) = setVisible(value)
 
 fun View.configureDialogBehavior(view: View, bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback) {
     viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
