@@ -1,5 +1,6 @@
 package com.fentavel.drummer
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The app under Robolectric against a fresh stand-in backend on the port its settings name. The
@@ -30,6 +32,8 @@ abstract class AppTest {
     @Before
     fun startBackend() {
         backend = Backend.start(8734)
+        // Granted at install on a device, as a normal permission.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET)
     }
 
     @After
@@ -39,13 +43,13 @@ abstract class AppTest {
         Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     }
 
-    /** Runs the main looper until the condition holds, while other threads do their work. */
+    /** Runs the main looper, its clock going as the real one, until the condition holds. */
     protected fun waitUntil(seconds: Int = 20, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "Timed out waiting" }
-            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
     }
 
