@@ -38,9 +38,9 @@ abstract class AppTest {
 
     @After
     fun resetProcess() {
-        backend.stop()
         stopKoin()
         Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        if (::backend.isInitialized) backend.stop()
     }
 
     /** Runs the main looper, its clock going as the real one, until the condition holds. */
