@@ -22,7 +22,7 @@ import java.time.Duration
 
 /**
  * The app under Robolectric against a fresh stand-in backend on the port its settings name. The
- * process-wide state that a real process would lose between runs (Koin, Segment's singleton) goes
+ * process-wide state that a real process would lose between runs (Koin, Segment's singleton and tags) goes
  * after each test.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +40,7 @@ abstract class AppTest {
     fun resetProcess() {
         stopKoin()
         Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
         if (::backend.isInitialized) backend.stop()
     }
 
