@@ -6,8 +6,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import backend.Backend
+import com.fentavel.drummer.ui.launch.LaunchActivity
+import com.fentavel.drummer.ui.main.tabbar.TabBarActivity
+import com.fentavel.drummer.ui.registration.auth.AuthActivity
 import com.segment.analytics.Analytics
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,6 +64,16 @@ abstract class AppTest {
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
         assertEquals(type.name, intent!!.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Launches the app and signs in with the demo account: its tab bar. */
+    protected fun signIn(): TabBarActivity {
+        Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val auth = next(AuthActivity::class.java)
+        auth.findViewById<EditText>(R.id.emailEditText).setText("demo@example.com")
+        auth.findViewById<EditText>(R.id.passwordEditText).setText("drummer123")
+        auth.findViewById<View>(R.id.actionButton).performClick()
+        return next(TabBarActivity::class.java)
     }
 
     /** Every text shown on screen under the view, in layout order. */

@@ -1,29 +1,15 @@
 package com.fentavel.drummer.ui.main
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.fentavel.drummer.AppTest
 import com.fentavel.drummer.R
-import com.fentavel.drummer.ui.launch.LaunchActivity
-import com.fentavel.drummer.ui.main.tabbar.TabBarActivity
-import com.fentavel.drummer.ui.registration.auth.AuthActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.fentavel.drummer.ui.main.explore.adapter.OpportunityAdapter
 import org.junit.Test
-import org.robolectric.Robolectric
 
 /** Offers, their details and saved collections, as the signed-in demo user reaches them. */
 class ExploreJobsTest : AppTest() {
-    private fun signIn(): TabBarActivity {
-        Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
-        val auth = next(AuthActivity::class.java)
-        auth.findViewById<EditText>(R.id.emailEditText)!!.setText("demo@example.com")
-        auth.findViewById<EditText>(R.id.passwordEditText)!!.setText("drummer123")
-        auth.findViewById<View>(R.id.actionButton)!!.performClick()
-        return next(TabBarActivity::class.java)
-    }
-
     @Test
     fun offersShowNewestFirstAndFollowSearchAndSortDirection() {
         val tabBar = signIn()

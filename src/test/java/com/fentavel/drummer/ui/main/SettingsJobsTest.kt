@@ -11,7 +11,6 @@ import com.fentavel.drummer.ui.main.profile.edit.EditProfileActivity
 import com.fentavel.drummer.ui.main.profile.password.change.ChangePasswordActivity
 import com.fentavel.drummer.ui.main.tabbar.TabBarActivity
 import com.fentavel.drummer.ui.main.tabbar.TabBarItemType
-import com.fentavel.drummer.ui.registration.auth.AuthActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,14 +18,7 @@ import org.robolectric.Robolectric
 
 /** The Settings tab of the signed-in demo account, and the pages its rows open. */
 class SettingsJobsTest : AppTest() {
-    private fun settings(): TabBarActivity {
-        Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-        val auth = next(AuthActivity::class.java)
-        auth.findViewById<EditText>(R.id.emailEditText).setText("demo@example.com")
-        auth.findViewById<EditText>(R.id.passwordEditText).setText("drummer123")
-        auth.findViewById<View>(R.id.actionButton).performClick()
-        return next(TabBarActivity::class.java).apply { openTab(TabBarItemType.SETTINGS) }
-    }
+    private fun settings() = signIn().apply { openTab(TabBarItemType.SETTINGS) }
 
     @Test
     fun settingsShowTheAccountAndChangeNameAndPassword() {
