@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
@@ -88,6 +89,7 @@ public final class Backend {
             else if (path.startsWith("/auth/")) auth(ex, path.substring(6), json(body));
             else if (path.equals("/noauth/uei")) send(ex, 200, userEmailInfo(query(ex, "a")));
             else if (path.equals("/protected-api/download-subscribers-csv")) csv(ex);
+            else if (path.startsWith("/web/")) web(ex, path);
             else s3(ex, path, body);
         } catch (RuntimeException e) {
             send(ex, 500, Map.of("message", String.valueOf(e.getMessage())));
@@ -252,6 +254,14 @@ public final class Backend {
     static String cell(Object o) {
         String s = o == null ? "" : o.toString();
         return s.matches(".*[,\"\n].*") ? '"' + s.replace("\"", "\"\"") + '"' : s;
+    }
+
+    /** A small web site (resources under /web) for the pages the app scrapes. */
+    void web(HttpExchange ex, String path) throws IOException {
+        try (InputStream in = Backend.class.getResourceAsStream(path)) {
+            if (in == null) reply(ex, 404, "text/plain", null);
+            else reply(ex, 200, path.endsWith(".html") ? "text/html" : "image/png", in.readAllBytes());
+        }
     }
 
     // ---- S3: objects by path, /<bucket>/<key> (path-style), whole or in multipart uploads ----

@@ -6,10 +6,11 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.fragment.app.Fragment
 import com.fentavel.drummer.model.FileInfo
+import java.io.File
 
 /**
- * Opens the system file picker and describes the picked file: its URI, name, size in MB and
- * format (the name's extension).
+ * Opens the system file picker and describes the picked file: a local copy's file: URI, its name,
+ * size in MB and format (the name's extension).
  */
 class FilePickerPresenter {
 
@@ -23,6 +24,9 @@ class FilePickerPresenter {
             if (!cursor.moveToFirst()) return@use null
             val name = cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
             val bytes = cursor.getLong(cursor.getColumnIndexOrThrow(OpenableColumns.SIZE))
-            FileInfo(uri.toString(), name, bytes / (1024.0 * 1024.0), name.substringAfterLast('.', ""))
+            // The upload reads a file: URI, so the picked content is copied to a local file first.
+            val copy = File(context.cacheDir, name)
+            context.contentResolver.openInputStream(uri)?.use { input -> copy.outputStream().use { input.copyTo(it) } }
+            FileInfo(copy.toURI().toString(), name, bytes / (1024.0 * 1024.0), name.substringAfterLast('.', ""))
         }
 }

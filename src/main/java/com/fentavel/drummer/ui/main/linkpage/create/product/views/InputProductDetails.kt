@@ -282,9 +282,9 @@ class InputProductDetails : LinearLayout {
         }
 
         binding.inputPhysicalProductOptions.apply {
-            onSimplePhysicalInputChanged = onSimplePhysicalInputChanged
-            onMultiOptionsPhysicalInputChanged = onMultiOptionsPhysicalInputChanged
-            onOptionsStateChanged = onOptionsStateChanged
+            onSimplePhysicalInputChanged = this@InputProductDetails.onSimplePhysicalInputChanged
+            onMultiOptionsPhysicalInputChanged = this@InputProductDetails.onMultiOptionsPhysicalInputChanged
+            onOptionsStateChanged = this@InputProductDetails.onOptionsStateChanged
         }
     }
 
