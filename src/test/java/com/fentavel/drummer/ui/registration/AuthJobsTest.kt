@@ -70,6 +70,63 @@ class AuthJobsTest : AppTest() {
     }
 
     @Test
+    fun signUpWithEmailRegistersTheDrummer() {
+        launch()!!.click(R.id.topActionButton)
+        val signUp = Robolectric.buildActivity(AuthActivity::class.java, lastIntent.also { reached() }.let { lastIntent }).setup().get()
+        submit(signUp, "", "")
+        assertEquals(app.getString(R.string.field_cannot_be_empty), signUp.text(R.id.emailErrorTextView))
+        submit(signUp, "new@example.com", "abc")
+        assertEquals(app.getString(R.string.password_strength_with_spaces), signUp.text(R.id.passwordErrorTextView))
+        submit(signUp, "demo@example.com", "secret123")
+        assertEquals(app.getString(R.string.email_already_taken), alert())
+        submit(signUp, "new@example.com", "secret123")
+        assertEquals(AuthProfileInfoActivity::class.java.name, reached())
+        val profile = Robolectric.buildActivity(AuthProfileInfoActivity::class.java, lastIntent).setup().get()
+        profile.type(R.id.firsNameEditText, "Nia")
+        profile.type(R.id.lastNameEditText, "Beat")
+        profile.type(R.id.usernameEditText, "@niabeat")
+        profile.click(R.id.nextButton)
+        assertEquals(TabBarActivity::class.java.name, reached())
+        val id = drummers().values.single { it["username"] == "niabeat" }["id"]
+        assertEquals(id, app.appPreferences().getCurrentUserId())
+        assertEquals(id, app.appPreferences().getOwnerId())
+    }
+
+    @Test
+    fun signInErrorsShowTheirMessagesAndTheDemoAccountSignsIn() {
+        val auth = launch()!!
+        submit(auth, "demo@example.com", "wrong-password")
+        assertEquals(app.getString(R.string.invalid_credentials), alert())
+        submit(auth, "nobody@example.com", "secret123")
+        assertEquals(app.getString(R.string.user_not_exist), alert())
+        (URL("http://127.0.0.1:8734/auth/social").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true
+            outputStream.write("{\"provider\":\"Google\"}".toByteArray()); inputStream.close()
+        }
+        submit(auth, "google-user@example.com", "secret123")
+        assertEquals(app.getString(R.string.sign_in_account_created_with_social_message, EmailProviderType.prepareProviderTitle("Google")), alert())
+        submit(auth, "demo@example.com", "drummer123")
+        assertEquals(TabBarActivity::class.java.name, reached())
+    }
+
+    @Test
+    fun socialSignInOfANewAccountGoesToProfileInfo() {
+        val browser = ComponentName("com.browser", "com.browser.Browser")
+        shadowOf(app.packageManager).run {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http") })
+            addServiceIfNotPresent(browser)
+            addIntentFilterForService(browser, IntentFilter("android.support.customtabs.action.CustomTabsService"))
+        }
+        var auth = launch()!!
+        for (button in listOf(R.id.googleButton, R.id.facebookButton, R.id.appleButton)) {
+            auth.click(button)
+            assertEquals(AuthProfileInfoActivity::class.java.name, reached())
+            auth = Robolectric.buildActivity(AuthActivity::class.java, AuthActivity.newInstance(app, AuthActivity.Mode.SIGN_IN)).setup().get()
+        }
+    }
+
+    @Test
     fun resetPasswordChecksTheEmailThenSendsIt() {
         launch()!!.click(R.id.forgotPasswordButton)
         assertEquals(ResetPasswordActivity::class.java.name, reached())
