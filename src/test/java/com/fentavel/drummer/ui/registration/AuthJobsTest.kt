@@ -2,9 +2,17 @@ package com.fentavel.drummer.ui.registration
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.amazonaws.mobile.client.AWSMobileClient
+import com.amazonaws.mobile.client.UserState
 import com.fentavel.drummer.AppTest
 import com.fentavel.drummer.R
 import com.fentavel.drummer.common.appPreferences
@@ -12,14 +20,31 @@ import com.fentavel.drummer.common.getCurrentUserId
 import com.fentavel.drummer.common.getOwnerId
 import com.fentavel.drummer.common.saveDeepLinkData
 import com.fentavel.drummer.model.DeepLinkData
+import com.fentavel.drummer.model.linkpage.LinkPageTemplate
 import com.fentavel.drummer.model.user.EmailProviderType
+import com.fentavel.drummer.ui.launch.AwsUserStateService
 import com.fentavel.drummer.ui.launch.LaunchActivity
+import com.fentavel.drummer.ui.main.earnings.EarningsActivity
+import com.fentavel.drummer.ui.main.earnings.orders.OrderDetailsActivity
+import com.fentavel.drummer.ui.main.linkpage.add.dialogs.AddEmbeddedLinksDialog
+import com.fentavel.drummer.ui.main.linkpage.create.custom.link.CreateCustomLinkDialog
+import com.fentavel.drummer.ui.main.linkpage.create.product.selector.ProductTypeSelectorDialog
+import com.fentavel.drummer.ui.main.linkpage.dialogs.EmbeddedLinkDetectedDialog
+import com.fentavel.drummer.ui.main.onboarding.login.BusinessInviteDialog
+import com.fentavel.drummer.ui.main.onboarding.registered.OnboardingDialog
+import com.fentavel.drummer.ui.main.onboarding.registered.page.templates.PageTemplateItemView
+import com.fentavel.drummer.ui.main.onboarding.registered.page.templates.PageTemplatesDialog
+import com.fentavel.drummer.ui.main.onboarding.registered.page.templates.PageTemplatesView
+import com.fentavel.drummer.ui.main.profile.invite.ReferralOfferActivity
+import com.fentavel.drummer.ui.main.profile.payments.details.PaymentDetailsActivity
 import com.fentavel.drummer.ui.main.tabbar.TabBarActivity
+import com.fentavel.drummer.ui.main.tabbar.TabBarItemType
 import com.fentavel.drummer.ui.registration.auth.AuthActivity
 import com.fentavel.drummer.ui.registration.profile.info.AuthProfileInfoActivity
 import com.fentavel.drummer.ui.registration.reset.password.ResetPasswordActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -27,6 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Base64
 
 /** Start, sign-up, sign-in and account routing from LaunchActivity, as a user reaches them. */
 class AuthJobsTest : AppTest() {
@@ -62,17 +88,58 @@ class AuthJobsTest : AppTest() {
         return ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
     }
 
+    /** The next activity started, which must be of this type, built from its intent. */
+    private fun <T : Activity> open(type: Class<T>): T {
+        assertEquals(type.name, reached())
+        return Robolectric.buildActivity(type, lastIntent).setup().get()
+    }
+
+    /** The view of the dialog of this type that the activity shows, once it is there. */
+    private inline fun <reified T : Fragment> AppCompatActivity.dialog(): View {
+        var view: View? = null
+        waitUntil { supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()?.view?.also { view = it } != null }
+        return view!!
+    }
+
+    private fun <T : View> View.all(type: Class<T>): List<T> = if (type.isInstance(this)) listOf(type.cast(this)!!)
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList()
+
+    /** A request of the test's own to the stand-in backend. */
+    private fun send(method: String, path: String, body: String, type: String = "application/json") =
+        (URL("http://127.0.0.1:${backend.port()}$path").openConnection() as HttpURLConnection).run {
+            requestMethod = method; doOutput = true; setRequestProperty("Content-Type", type)
+            outputStream.write(body.toByteArray()); inputStream.close()
+        }
+
+    /** A browser with Custom Tabs, which social sign-in needs. */
+    private fun installBrowser() {
+        val browser = ComponentName("com.browser", "com.browser.Browser")
+        shadowOf(app.packageManager).run {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http") })
+            addServiceIfNotPresent(browser)
+            addIntentFilterForService(browser, IntentFilter("android.support.customtabs.action.CustomTabsService"))
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
-    private fun drummers(): Map<String, MutableMap<String, Any?>> {
+    private fun table(name: String): Map<String, MutableMap<String, Any?>> {
         val store = backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(backend)
         val tables = store.javaClass.getDeclaredField("tables").apply { isAccessible = true }.get(store) as Map<String, Any>
-        return tables["drummers"] as Map<String, MutableMap<String, Any?>>
+        return tables[name] as Map<String, MutableMap<String, Any?>>
     }
+
+    private fun startAgainSignedIn(): TabBarActivity {
+        assertEquals(null, launch())
+        return Robolectric.buildActivity(TabBarActivity::class.java, lastIntent).setup().get()
+    }
+
+    private fun deepLink(json: String) = app.appPreferences().saveDeepLinkData(DeepLinkData(JSONObject(json)))
 
     @Test
     fun signUpWithEmailRegistersTheDrummer() {
         launch()!!.click(R.id.topActionButton)
-        val signUp = Robolectric.buildActivity(AuthActivity::class.java, lastIntent.also { reached() }.let { lastIntent }).setup().get()
+        val signUp = open(AuthActivity::class.java)
         submit(signUp, "", "")
         assertEquals(app.getString(R.string.field_cannot_be_empty), signUp.text(R.id.emailErrorTextView))
         submit(signUp, "new@example.com", "abc")
@@ -80,14 +147,13 @@ class AuthJobsTest : AppTest() {
         submit(signUp, "demo@example.com", "secret123")
         assertEquals(app.getString(R.string.email_already_taken), alert())
         submit(signUp, "new@example.com", "secret123")
-        assertEquals(AuthProfileInfoActivity::class.java.name, reached())
-        val profile = Robolectric.buildActivity(AuthProfileInfoActivity::class.java, lastIntent).setup().get()
+        val profile = open(AuthProfileInfoActivity::class.java)
         profile.type(R.id.firsNameEditText, "Nia")
         profile.type(R.id.lastNameEditText, "Beat")
         profile.type(R.id.usernameEditText, "@niabeat")
         profile.click(R.id.nextButton)
         assertEquals(TabBarActivity::class.java.name, reached())
-        val id = drummers().values.single { it["username"] == "niabeat" }["id"]
+        val id = table("drummers").values.single { it["username"] == "niabeat" }["id"]
         assertEquals(id, app.appPreferences().getCurrentUserId())
         assertEquals(id, app.appPreferences().getOwnerId())
     }
@@ -99,10 +165,7 @@ class AuthJobsTest : AppTest() {
         assertEquals(app.getString(R.string.invalid_credentials), alert())
         submit(auth, "nobody@example.com", "secret123")
         assertEquals(app.getString(R.string.user_not_exist), alert())
-        (URL("http://127.0.0.1:8734/auth/social").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"; doOutput = true
-            outputStream.write("{\"provider\":\"Google\"}".toByteArray()); inputStream.close()
-        }
+        send("POST", "/auth/social", "{\"provider\":\"Google\"}")
         submit(auth, "google-user@example.com", "secret123")
         assertEquals(app.getString(R.string.sign_in_account_created_with_social_message, EmailProviderType.prepareProviderTitle("Google")), alert())
         submit(auth, "demo@example.com", "drummer123")
@@ -111,13 +174,7 @@ class AuthJobsTest : AppTest() {
 
     @Test
     fun socialSignInOfANewAccountGoesToProfileInfo() {
-        val browser = ComponentName("com.browser", "com.browser.Browser")
-        shadowOf(app.packageManager).run {
-            addActivityIfNotPresent(browser)
-            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http") })
-            addServiceIfNotPresent(browser)
-            addIntentFilterForService(browser, IntentFilter("android.support.customtabs.action.CustomTabsService"))
-        }
+        installBrowser()
         var auth = launch()!!
         for (button in listOf(R.id.googleButton, R.id.facebookButton, R.id.appleButton)) {
             auth.click(button)
@@ -129,8 +186,7 @@ class AuthJobsTest : AppTest() {
     @Test
     fun resetPasswordChecksTheEmailThenSendsIt() {
         launch()!!.click(R.id.forgotPasswordButton)
-        assertEquals(ResetPasswordActivity::class.java.name, reached())
-        val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, lastIntent).setup().get()
+        val reset = open(ResetPasswordActivity::class.java)
         reset.type(R.id.userInfoEditText, "nobody@example.com")
         reset.click(R.id.sendButton)
         assertEquals(app.getString(R.string.user_not_exist), alert())
@@ -145,9 +201,91 @@ class AuthJobsTest : AppTest() {
         assertEquals(TabBarActivity::class.java.name, reached())
         assertEquals(null, launch())
         assertEquals(TabBarActivity::class.java.name, lastIntent!!.component!!.className)
-        drummers().getValue("demo-drummer")["isDeleted"] = true
+        table("drummers").getValue("demo-drummer")["isDeleted"] = true
         assertEquals(AuthActivity.Mode.SIGN_UP, launch()!!.intent.getSerializableExtra("mode"))
-        app.appPreferences().saveDeepLinkData(DeepLinkData(JSONObject("{\"invitedEmail\":\"invited@example.com\"}")))
+        deepLink("{\"invitedEmail\":\"invited@example.com\"}")
         assertEquals("invited@example.com", launch()!!.text(R.id.emailEditText))
+    }
+
+    @Test
+    fun aNetworkFailureWithAnExpiredSessionLeadsToSignInWithTheAlert() {
+        val tabBar = signIn()
+        val service = shadowOf(app).nextStartedService
+        assertEquals(AwsUserStateService::class.java.name, service.component!!.className)
+        Robolectric.buildService(AwsUserStateService::class.java, service).create().startCommand(0, 1)
+        val expired = Base64.getUrlEncoder().encodeToString("{\"exp\":1}".toByteArray())
+        app.getSharedPreferences("com.amazonaws.mobile.client", 0).edit().putString("idToken", "e30.$expired.e30").commit()
+        backend.stop()
+        tabBar.openTab(TabBarItemType.SETTINGS)
+        open(AuthActivity::class.java)
+        assertEquals(app.getString(R.string.log_in_again), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    @Test
+    fun logOutFromSettingsClearsTheSessionAndGoesBackToTheStart() {
+        val tabBar = signIn()
+        tabBar.openTab(TabBarItemType.SETTINGS)
+        tabBar.click(R.id.logOutButton)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertEquals(AuthActivity.Mode.SIGN_IN, open(AuthActivity::class.java).intent.getSerializableExtra("mode"))
+        assertEquals(UserState.SIGNED_OUT, AWSMobileClient.getInstance().currentUserState().userState)
+        assertEquals(null, app.appPreferences().getCurrentUserId())
+        assertEquals(AuthActivity.Mode.SIGN_IN, launch()!!.intent.getSerializableExtra("mode"))
+    }
+
+    @Test
+    fun aNewUserOnboardsAndChoosesATemplateThenABusinessInviteOpensItsCollection() {
+        installBrowser()
+        launch()!!.click(R.id.googleButton)
+        val profile = open(AuthProfileInfoActivity::class.java)
+        profile.type(R.id.firsNameEditText, "Nia")
+        profile.type(R.id.lastNameEditText, "Beat")
+        profile.type(R.id.usernameEditText, "@niabeat")
+        profile.click(R.id.nextButton)
+        var tabBar = open(TabBarActivity::class.java)
+        val onboarding = tabBar.dialog<OnboardingDialog>()
+        waitUntil { onboarding.findViewById<View>(R.id.buttonsContainer).isShown }
+        repeat(7) { onboarding.findViewById<View>(R.id.nextButton).performClick() }
+        val templates = tabBar.dialog<PageTemplatesDialog>()
+        templates.findViewById<PageTemplatesView>(R.id.pageTemplates).position = 4
+        var dark: PageTemplateItemView? = null
+        waitUntil { templates.all(PageTemplateItemView::class.java).find { it.template?.templateType == LinkPageTemplate.DARK }.also { dark = it } != null }
+        dark!!.findViewById<View>(R.id.selectButton).performClick()
+        val id = app.appPreferences().getOwnerId()
+        waitUntil { table("pages").getValue(id!!)["style_template"] == "dark" }
+
+        deepLink("{\"businessId\":\"b1\"}")
+        tabBar = startAgainSignedIn()
+        val invite = tabBar.dialog<BusinessInviteDialog>()
+        waitUntil { invite.findViewById<View>(R.id.containerView).isShown }
+        invite.findViewById<View>(R.id.viewButton).performClick()
+        waitUntil { shownTexts(tabBar.window.decorView).contains("Free latte with any bag of beans") }
+        assertEquals(listOf("Bluebird Coffee"), table("collections").values.filter { it["owner"] == id }.map { it["name"] })
+    }
+
+    @Test
+    fun deepLinksAndSharedUrlsOpenTheirScreens() {
+        signIn()
+        val screens = mapOf("payment" to PaymentDetailsActivity::class.java, "shareDetails" to ReferralOfferActivity::class.java,
+            "reward" to EarningsActivity::class.java, "order" to OrderDetailsActivity::class.java)
+        for ((path, screen) in screens) {
+            deepLink("{\"\$deeplink_path\":\"$path\",\"\$deeplink_order_id\":\"ord-1\"}")
+            startAgainSignedIn()
+            assertEquals(screen.name, reached())
+        }
+        deepLink("{\"\$deeplink_path\":\"createProduct\"}")
+        startAgainSignedIn().dialog<ProductTypeSelectorDialog>()
+
+        val site = "http://127.0.0.1:${backend.port()}/site/"
+        send("PUT", "/site/tour.html", "<html><head><title>Spring tour</title></head></html>", "text/html")
+        send("PUT", "/site/youtube.com.html", "<html><head><meta property=\"og:type\" content=\"video.other\"></head></html>", "text/html")
+        fun share(text: String): TabBarActivity {
+            Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)).setup()
+            return open(TabBarActivity::class.java)
+        }
+        assertTrue(shownTexts(share("Look: ${site}tour.html").dialog<CreateCustomLinkDialog>()).contains("Spring tour"))
+        val tabBar = share("${site}youtube.com.html")
+        tabBar.dialog<EmbeddedLinkDetectedDialog>().findViewById<View>(R.id.embedButton).performClick()
+        assertTrue(shownTexts(tabBar.dialog<AddEmbeddedLinksDialog>()).contains("${site}youtube.com.html"))
     }
 }
