@@ -173,12 +173,14 @@ class AuthJobsTest : AppTest() {
     }
 
     @Test
-    fun socialSignInOfANewAccountGoesToProfileInfo() {
+    fun socialSignInOfANewAccountGoesToProfileInfoWithTheNamesOfItsClaims() {
         installBrowser()
+        send("POST", "/auth/social", "{\"provider\":\"Google\",\"given_name\":\"Nia\",\"family_name\":\"Beat\"}")
         var auth = launch()!!
         for (button in listOf(R.id.googleButton, R.id.facebookButton, R.id.appleButton)) {
             auth.click(button)
-            assertEquals(AuthProfileInfoActivity::class.java.name, reached())
+            val profile = open(AuthProfileInfoActivity::class.java)
+            if (button == R.id.googleButton) waitUntil { profile.text(R.id.firsNameEditText) == "Nia" && profile.text(R.id.lastNameEditText) == "Beat" }
             auth = Robolectric.buildActivity(AuthActivity::class.java, AuthActivity.newInstance(app, AuthActivity.Mode.SIGN_IN)).setup().get()
         }
     }
