@@ -102,12 +102,15 @@ final class Store {
         return links;
     }
 
-    /** Gives the links of a page the orders 1..n in their display order, the moved link placed at its order. */
+    /** Gives the links of a page the orders 1..n in their display order, the moved link placed at its order within its section. */
     void reorder(String owner, Map<String, Object> moved) {
         List<Map<String, Object>> links = pageLinks(owner);
         if (moved != null) {
             links.remove(moved);
-            links.add(Math.max(0, Math.min(links.size(), (int) num(moved.get("order")) - 1)), moved);
+            boolean pinned = Boolean.TRUE.equals(moved.get("pinned"));
+            int first = pinned ? 0 : (int) links.stream().filter(l -> Boolean.TRUE.equals(l.get("pinned"))).count();
+            int last = pinned ? first + (int) links.stream().filter(l -> Boolean.TRUE.equals(l.get("pinned"))).count() : links.size();
+            links.add(Math.max(first, Math.min(last, first + (int) num(moved.get("order")) - 1)), moved);
         }
         for (int i = 0; i < links.size(); i++) links.get(i).put("order", i + 1);
     }
