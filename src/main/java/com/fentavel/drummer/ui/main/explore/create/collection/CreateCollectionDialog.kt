@@ -101,6 +101,7 @@ class CreateCollectionDialog : ExpandedBottomSheetDialogFragment() {
             progressDialog.dismiss()
 
             it.getOrNull()?.let { collection ->
+                opportunity.apply { isSaved = true; collections = collections + collection }
                 analytics.trackAddedCollection(collection)
                 analytics.trackAddedToCollection(collection, opportunity)
 

@@ -183,6 +183,7 @@ class SaveOpportunityDialog : ExpandedBottomSheetDialogFragment() {
         viewModel.save(opportunity.id, collection.id).observeOnce(viewLifecycleOwner) { result ->
             progressDialog.dismiss()
             result.onSuccess { savedCollection ->
+                opportunity.apply { isSaved = true; collections = collections + savedCollection }
                 analytics.trackAddedToCollection(savedCollection, opportunity)
                 eventsHandler.postAddedToCollection(
                     AddedToCollectionEvent(savedCollection.id, opportunity)
