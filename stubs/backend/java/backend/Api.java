@@ -45,6 +45,7 @@ import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
@@ -321,8 +322,10 @@ final class Api {
         });
         query("listCollaborators", (env, c) -> map("items", s.find("collaborators", r -> c.account.equals(r.get("owner")))
                 .stream().map(r -> collaborator(drummer(str(r.get("collaborator"))))).filter(Objects::nonNull).collect(Collectors.toList())));
-        query("listManagedAccounts", (env, c) -> map("items", s.find("collaborators", r -> c.account.equals(r.get("collaborator")))
-                .stream().map(r -> drummer(str(r.get("owner")))).filter(Objects::nonNull).collect(Collectors.toList())));
+        // The signed-in drummer's own account first, then those it collaborates for.
+        query("listManagedAccounts", (env, c) -> map("items", Stream.concat(Stream.of(c.account),
+                s.find("collaborators", r -> c.account.equals(r.get("collaborator"))).stream().map(r -> str(r.get("owner"))))
+                .map(this::drummer).filter(Objects::nonNull).collect(Collectors.toList())));
         query("preCreateLink", (env, c) -> {
             Document doc = fetch(env.getArgument("url"));
             String provider = provider(doc.location());

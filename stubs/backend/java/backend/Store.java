@@ -47,6 +47,15 @@ final class Store {
                 if (days != null) rec.put("createdAt", ago(num(days), 12));
                 put(t, rec);
             }
+        // Other accounts: each with its drummer and page; collaborators: {owner, collaborator} drummer ids
+        for (Object o : list(seed.get("others"))) {
+            Map<String, Object> other = (Map<String, Object>) o, d = (Map<String, Object>) other.get("drummer");
+            accounts.put(str(d.get("id")), (Map<String, Object>) other.get("account"));
+            for (String t : List.of("drummer", "page")) ((Map<String, Object>) other.get(t)).put("owner", d.get("id"));
+            put("drummers", d);
+            put("pages", (Map<String, Object>) other.get("page"));
+        }
+        for (Object c : list(seed.get("collaborators"))) put("collaborators", (Map<String, Object>) c);
         table("drummers").values().forEach(d -> ((Map<String, Object>) seed.get("drummerDefaults")).forEach(d::putIfAbsent));
         for (Map<String, Object> p : table("pages").values())
             table("templatePresets").values().stream().filter(t -> p.get("style_template").equals(((Map<?, ?>) t.get("template")).get("name")))

@@ -316,7 +316,7 @@ class EmailSubscribersFragment : Fragment() {
             // The target fragment receives the chosen option in onActivityResult under this
             // request code.
             setTargetFragment(this@EmailSubscribersFragment, SUBSCRIBER_OPTIONS_REQUEST_CODE)
-            show(parentFragmentManager, null)
+            show(this@EmailSubscribersFragment.parentFragmentManager, null)
         }
     }
 
@@ -331,7 +331,7 @@ class EmailSubscribersFragment : Fragment() {
             false
         ).apply {
             setTargetFragment(this@EmailSubscribersFragment, SUBSCRIBERS_LIST_OPTIONS_REQUEST_CODE)
-            show(parentFragmentManager, null)
+            show(this@EmailSubscribersFragment.parentFragmentManager, null)
         }
     }
 
@@ -386,7 +386,7 @@ class EmailSubscribersFragment : Fragment() {
         // without "deletedSubscriber" as remove-all.
         ConfirmRemovingSubscribersDialog.newInstance(subscriber).apply {
             setTargetFragment(this@EmailSubscribersFragment, CONFIRM_REMOVING_SUBSCRIBERS)
-            show(parentFragmentManager, null)
+            show(this@EmailSubscribersFragment.parentFragmentManager, null)
         }
     }
 
