@@ -1,0 +1,216 @@
+package com.fentavel.drummer.ui.main
+
+import android.content.Intent
+import android.os.Looper
+import androidx.core.view.children
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.fentavel.drummer.AppTest
+import com.fentavel.drummer.R
+import com.fentavel.drummer.ui.launch.LaunchActivity
+import com.fentavel.drummer.ui.main.linkpage.edit.EditLinkPageDialog
+import com.fentavel.drummer.common.font.FontType
+import com.fentavel.drummer.model.linkpage.LinkPageTemplate
+import com.fentavel.drummer.ui.main.linkpage.edit.bio.social.accounts.SocialAccountsFragment
+import com.fentavel.drummer.ui.main.linkpage.edit.style.LinkPageThemesFragment
+import com.fentavel.drummer.ui.main.linkpage.edit.style.font.LinkPageFontAdapter
+import com.fentavel.drummer.ui.main.linkpage.edit.style.font.LinkPageFontFragment
+import com.fentavel.drummer.ui.main.onboarding.registered.page.templates.PageTemplatesView
+import com.fentavel.drummer.ui.main.linkpage.edit.title.EditLinkPageTitleDescriptionDialog
+import com.fentavel.drummer.ui.main.tabbar.TabBarActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.google.android.material.tabs.TabLayout
+import com.fentavel.drummer.common.appPreferences
+import com.fentavel.drummer.common.getUser
+import com.fentavel.drummer.common.views.InputEditText
+import com.fentavel.drummer.model.performance.TimePeriod
+import com.fentavel.drummer.ui.main.linkpage.custom.domain.ChangeDomainActivity
+import com.fentavel.drummer.ui.main.linkpage.custom.domain.DeleteDomainConfirmDialog
+import com.fentavel.drummer.ui.main.linkpage.dialogs.ShareLinkPageDialog
+import com.fentavel.drummer.ui.main.linkpage.performance.PerformanceActivity
+import com.fentavel.drummer.ui.main.linkpage.performance.PerformanceStatsCardAdapter
+import com.fentavel.drummer.ui.main.linkpage.performance.TimePeriodFragment
+import com.fentavel.drummer.ui.main.linkpage.performance.links.LinksStatFragment
+import com.fentavel.drummer.ui.main.linkpage.performance.page.PageViewsFragment
+import com.fentavel.drummer.ui.main.linkpage.performance.views.PageViewsBarChart
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+
+/** The My Page tab's editing: theme, fonts, icons, title, backgrounds, photo, sharing, domain, performance. */
+@Config(qualifiers = "h1200dp")
+class LinkPageEditJobsTest : AppTest() {
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    /** The newest shown fragment of the type, once its view is there. */
+    private inline fun <reified T : Fragment> TabBarActivity.shown(): T {
+        waitUntil { all(supportFragmentManager).filterIsInstance<T>().lastOrNull()?.view != null }
+        return all(supportFragmentManager).filterIsInstance<T>().last()
+    }
+
+    private fun myPage(): TabBarActivity = signIn().apply { waitUntil { shownTexts(window.decorView).contains("Demo Drummer") } }
+
+    private fun reopen(): TabBarActivity {
+        Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        return next(TabBarActivity::class.java)
+    }
+
+    /** The page header's edit button whose siblings match. */
+    private fun headerButton(tabs: TabBarActivity, beside: (List<View>) -> Boolean): View {
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.children?.flatMap { views(it) }?.toList() ?: listOf())
+        return views(tabs.findViewById(R.id.headerView)).first { it is ImageButton && beside((it.parent as ViewGroup).children.toList()) }
+    }
+
+    /** Taps the list's row at the position, scrolled into view first. */
+    private fun tapRow(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun themeFontsAndSocialIconsAreCustomisedAndSaved() {
+        val tabs = myPage()
+        tabs.findViewById<View>(R.id.editButton).performClick()
+        val editor = tabs.shown<EditLinkPageDialog>().requireView()
+        val sections = editor.findViewById<ViewGroup>(R.id.segmentButtonGroup)
+        fun titleFonts() = tabs.shown<LinkPageFontFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        fun selectedFont() = (titleFonts().adapter as LinkPageFontAdapter).allItems.single { it.isSelected }.fontName
+        sections.getChildAt(1).performClick()
+        assertEquals("Roboto", selectedFont())
+        tapRow(titleFonts(), FontType.getDisplayFontsNames().indexOf("Georgia"))
+        assertEquals("Georgia", selectedFont())
+
+        // A theme pick rebuilds the Fonts tab from the theme's own fonts.
+        sections.getChildAt(0).performClick()
+        val themes = tabs.shown<LinkPageThemesFragment>().requireView().findViewById<PageTemplatesView>(R.id.pageTemplates)
+        themes.position = LinkPageTemplate.DARK.ordinal
+        val pager = themes.findViewById<ViewPager2>(R.id.viewPager).getChildAt(0) as RecyclerView
+        waitUntil { pager.findViewHolderForAdapterPosition(LinkPageTemplate.DARK.ordinal) != null }
+        pager.findViewHolderForAdapterPosition(LinkPageTemplate.DARK.ordinal)!!.itemView.findViewById<View>(R.id.selectButton).performClick()
+        sections.getChildAt(1).performClick()
+        waitUntil { selectedFont() == "Roboto" }
+        tapRow(titleFonts(), FontType.getDisplayFontsNames().indexOf("Verdana"))
+
+        sections.getChildAt(2).performClick()
+        tabs.shown<SocialAccountsFragment>().requireView().findViewById<View>(R.id.colorIconButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        editor.findViewById<View>(R.id.doneButton).performClick()
+        waitUntil { all(tabs.supportFragmentManager).none { it is EditLinkPageDialog } }
+
+        // Opened again, the editor starts from what the backend saved.
+        val again = reopen()
+        again.findViewById<View>(R.id.editButton).performClick()
+        val editorAgain = again.shown<EditLinkPageDialog>().requireView()
+        editorAgain.findViewById<ViewGroup>(R.id.segmentButtonGroup).getChildAt(1).performClick()
+        val fonts = again.shown<LinkPageFontFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals("Verdana", (fonts.adapter as LinkPageFontAdapter).allItems.single { it.isSelected }.fontName)
+        editorAgain.findViewById<ViewGroup>(R.id.segmentButtonGroup).getChildAt(2).performClick()
+        assertTrue(again.shown<SocialAccountsFragment>().requireView().findViewById<View>(R.id.colorIconButton).isSelected)
+    }
+
+    @Test
+    fun titleAndDescriptionAreEditedWithinTheirLimits() {
+        val tabs = myPage()
+        headerButton(tabs) { beside -> beside.any { it is TextView && it.text.toString() == "Demo Drummer" } }.performClick()
+        val dialog = tabs.shown<EditLinkPageTitleDescriptionDialog>().requireView()
+        val title = dialog.findViewById<EditText>(R.id.titleEditText)
+        val description = dialog.findViewById<EditText>(R.id.descriptionEditText)
+        title.setText("")
+        assertFalse(dialog.findViewById<View>(R.id.doneButton).isEnabled)
+        assertEquals(tabs.getString(R.string.character_max, 100), dialog.findViewById<TextView>(R.id.titleMaxCharactersTextView).text)
+        title.setText("t".repeat(120))
+        description.setText("d".repeat(900))
+        assertEquals(100, title.text.length)
+        assertEquals(800, description.text.length)
+        assertEquals(tabs.resources.getQuantityString(R.plurals.link_description_characters, 0, 0),
+            dialog.findViewById<TextView>(R.id.titleMaxCharactersTextView).text)
+        title.setText("Drum Beats")
+        description.setText("Loops and fills")
+        dialog.findViewById<View>(R.id.doneButton).performClick()
+        waitUntil { shownTexts(tabs.window.decorView).containsAll(listOf("Drum Beats", "Loops and fills")) }
+        // Started again, the page comes from the backend with them.
+        val again = reopen()
+        waitUntil { shownTexts(again.window.decorView).containsAll(listOf("Drum Beats", "Loops and fills")) }
+    }
+
+    @Test
+    fun pageIsSharedAndACustomDomainIsSetCheckedAndRemoved() {
+        val tabs = myPage()
+        tabs.findViewById<View>(R.id.shareButton).performClick()
+        val share = tabs.shown<ShareLinkPageDialog>().requireView()
+        assertEquals("drum.example", share.findViewById<TextView>(R.id.urlTextView).text)
+        share.findViewById<View>(R.id.shareButton).performClick()
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("https://drum.example", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        share.findViewById<View>(R.id.useCustomDomain).performClick()
+        val domain = next(ChangeDomainActivity::class.java)
+        val field = domain.findViewById<InputEditText>(R.id.customDomainUrlEditText)
+        field.text = "not a domain"
+        assertEquals(domain.getString(R.string.incorrect_url_format), field.errorText)
+        assertFalse(domain.findViewById<View>(R.id.submitButton).isEnabled)
+        field.text = "beats.example.com"
+        domain.findViewById<View>(R.id.submitButton).performClick()
+        waitUntil { domain.findViewById<View>(R.id.verifyDomainContainer).isShown }
+        assertEquals("127.0.0.1", domain.findViewById<TextView>(R.id.ipTextView).text)
+        // The stand-in checks the name's address; this name points nowhere, so the code's message shows.
+        domain.findViewById<View>(R.id.verifyButton).performClick()
+        fun alert() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+        waitUntil { alert() != null }
+        assertEquals(domain.getString(R.string.unable_verify_try_again), alert())
+        ShadowDialog.getLatestDialog().dismiss()
+        domain.findViewById<View>(R.id.removeCustomDomain).performClick()
+        waitUntil { all(domain.supportFragmentManager).any { it is DeleteDomainConfirmDialog && it.view != null } }
+        all(domain.supportFragmentManager).first { it is DeleteDomainConfirmDialog }.requireView().findViewById<View>(R.id.doneButton).performClick()
+        waitUntil { field.text == "" && domain.findViewById<View>(R.id.submitButton).isShown }
+        assertFalse(domain.appPreferences().getUser()!!.useCustomDomain)
+    }
+
+    @Test
+    fun performanceShowsPageViewsAndRankedLinksOverEachPeriod() {
+        val tabs = myPage()
+        tabs.findViewById<View>(R.id.performanceButton).performClick()
+        val stats = next(PerformanceActivity::class.java)
+        fun <T : Fragment> over(type: Class<T>, period: TimePeriod) =
+            all(stats.supportFragmentManager).filterIsInstance(type).lastOrNull { it.arguments?.get("period") == period && it.view != null }
+        fun chart(period: TimePeriod) = over(PageViewsFragment::class.java, period)?.requireView()?.findViewById<PageViewsBarChart>(R.id.chartContainerView)
+        fun views(period: TimePeriod): String? = over(PageViewsFragment::class.java, period)?.requireView()?.findViewById<TextView>(R.id.pageViewsCount)?.text?.toString()
+        // Each period offered: its page views, and as many bars as its days, holding them.
+        val periods = all(stats.supportFragmentManager).filterIsInstance<TimePeriodFragment>().first().requireView().findViewById<ViewGroup>(R.id.segmentButtonGroup)
+        for ((button, period, count) in listOf(Triple(2, TimePeriod.THIRTY_DAYS, 8), Triple(1, TimePeriod.SEVEN_DAYS, 7), Triple(0, TimePeriod.CURRENT_DAY, 2))) {
+            periods.getChildAt(button).performClick()
+            waitUntil { chart(period)?.data != null }
+            assertEquals(count.toString(), views(period))
+            val bars = chart(period)!!.data.dataSets[0].entries.map { it.y.toInt() }
+            assertEquals(if (period == TimePeriod.CURRENT_DAY) 24 else period.days, bars.size)
+            assertEquals(count, bars.sum())
+        }
+
+        // Links ranked by clicks; a collection's card opens its own stats.
+        stats.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        fun cards(screen: PerformanceActivity) = all(screen.supportFragmentManager).filterIsInstance<LinksStatFragment>()
+            .lastOrNull { it.arguments?.get("period") == TimePeriod.THIRTY_DAYS && it.view != null }?.requireView()?.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { (cards(stats)?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("\$10 off hiking boots", "Coffee picks", "My blog", "Beat pack vol. 1"),
+            (cards(stats)!!.adapter as PerformanceStatsCardAdapter).allItems.map { it.title })
+        tapRow(cards(stats)!!, 1)
+        val collection = next(PerformanceActivity::class.java)
+        waitUntil { (cards(collection)?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("Free latte with any bag of beans", "20% off espresso machines"),
+            (cards(collection)!!.adapter as PerformanceStatsCardAdapter).allItems.map { it.title })
+    }
+}
