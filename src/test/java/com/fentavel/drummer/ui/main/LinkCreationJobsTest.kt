@@ -15,6 +15,7 @@ import com.fentavel.drummer.common.views.InputEditText
 import com.fentavel.drummer.common.views.NumberInputEditText
 import com.fentavel.drummer.ui.main.explore.create.collection.CreateSimpleCollectionDialog
 import com.fentavel.drummer.ui.main.linkpage.create.custom.link.CreateCustomLinkDialog
+import com.fentavel.drummer.ui.main.linkpage.create.custom.link.views.SaveToCollectionAdapter
 import com.fentavel.drummer.ui.main.profile.image.repositioning.ImageRepositioningActivity
 import com.fentavel.drummer.ui.main.tabbar.TabBarActivity
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup
@@ -107,7 +108,7 @@ class LinkCreationJobsTest : AppTest() {
     /** Signs in, waits for My Page, and picks a kind of link from the add dialog. */
     private fun add(button: Int) {
         tabBar = signIn()
-        waitUntil { shownTexts(tabBar.window.decorView).contains("My blog") }
+        waitUntil { shownTexts(tabBar.window.decorView).contains("Demo Drummer") }
         tabBar.window.decorView.click(R.id.addButton)
         shown(AddLinksDialog::class.java).requireView().click(button)
     }
@@ -163,13 +164,65 @@ class LinkCreationJobsTest : AppTest() {
         shadowOf(tabBar).receiveResult(started, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
     }
 
-    /** Creates a collection from a save-to view's button. */
-    private fun newCollection(v: View, name: String) {
-        v.click(R.id.createCollectionButton)
+    /** The collections a save-to view shows selected. */
+    private fun selected(v: View) = (v.findViewById<View>(R.id.saveToView).findViewById<RecyclerView>(R.id.recyclerView).adapter as SaveToCollectionAdapter)
+            .allItems.filter { it.isSelected }.map { it.collection.name }.toSet()
+
+    /** Creates a collection from a save-to view's button: it joins the view's list, selected. */
+    private fun newCollection(saveTo: View, name: String) {
+        val list = saveTo.findViewById<RecyclerView>(R.id.recyclerView)
+        val count = list.adapter!!.itemCount
+        saveTo.click(R.id.createCollectionButton)
         val create = shown(CreateSimpleCollectionDialog::class.java)
         create.requireView().type(R.id.titleCollectionEditText, name)
         create.requireView().click(R.id.saveButton)
-        row(v.findViewById(R.id.recyclerView), name)
+        waitUntil { list.adapter!!.itemCount == count + 1 }
+    }
+
+    @Test
+    fun customLinkWithScrapedAndOwnCroppedThumbnailSavedToPageAndCollectionsThenEdited() {
+        add(R.id.addCustomLinkButton)
+        val dialog = shown(CreateCustomLinkDialog::class.java)
+        val v = dialog.requireView()
+        v.type(R.id.urlEditText, "not a url")
+        v.type(R.id.titleEditText, "x")
+        v.type(R.id.titleEditText, "")
+        assertTrue(texts(dialog).containsAll(listOf(dialog.getString(R.string.incorrect_url_format),
+                dialog.getString(R.string.field_not_empty_or_exceed, 100))))
+        v.tab(1)
+        assertEquals(0, v.findViewById<SegmentedButtonGroup>(R.id.segmentButtonGroup).position)
+
+        v.type(R.id.titleEditText, "Trail notes")
+        v.type(R.id.urlEditText, "http://127.0.0.1:8734/web/trail.html")
+        v.type(R.id.descriptionEditText, "Where I hiked")
+        v.tab(1)
+        val images = v.findViewById<RecyclerView>(R.id.imageRecyclerView)
+        waitUntil { images.adapter!!.itemCount == 2 }
+        images.item(1).findViewById<View>(R.id.webImageView).performClick()
+        v.tab(2)
+        v.click(R.id.largeFormatButton)
+        v.tab(1)
+        images.item(0).findViewById<View>(R.id.addOwnPhoto).performClick()
+        pickPhoto()
+        crop()
+        waitUntil { images.adapter!!.itemCount == 3 }
+
+        v.tab(3)
+        val saveTo = v.findViewById<View>(R.id.saveToView)
+        row(saveTo.findViewById(R.id.recyclerView), "Coffee picks").performClick()
+        newCollection(saveTo, "Hikes")
+        v.click(R.id.doneButton)
+        pageShows("Trail notes")
+
+        edit("Trail notes")
+        val again = shown(CreateCustomLinkDialog::class.java)
+        assertEquals("Where I hiked", again.requireView().findViewById<InputEditText>(R.id.descriptionEditText).text)
+        again.requireView().tab(3)
+        waitUntil { selected(again.requireView()) == setOf("Coffee picks", "Hikes") }
+        again.requireView().tab(0)
+        again.requireView().type(R.id.titleEditText, "Trail notes, part 2")
+        again.requireView().click(R.id.doneButton)
+        pageShows("Trail notes, part 2")
     }
 
     @Test
@@ -236,6 +289,7 @@ class LinkCreationJobsTest : AppTest() {
         edit("Tour T-shirt")
         v = shown(CreateProductDialog::class.java).requireView()
         assertEquals("Clothing", v.findViewById<HintAutocompleteTextView>(R.id.categoriesAutocomplete).input)
+        assertEquals("20.00", v.findViewById<NumberInputEditText>(R.id.optionPriceEditText).editText.text.toString())
         v.findViewById<android.widget.CompoundButton>(R.id.isOptionsEnable).isChecked = true
         waitUntil { v.findViewById<View>(R.id.optionTitleEditText) != null }
         v.type(R.id.optionTitleEditText, "Size")
@@ -274,15 +328,16 @@ class LinkCreationJobsTest : AppTest() {
         v.tab(2)
         v.findViewById<RecyclerView>(R.id.storeToRecyclerView).getChildAt(0).performClick()
         v.tab(3)
-        row(v.findViewById<View>(R.id.saveToView).findViewById(R.id.recyclerView), "Coffee picks").performClick()
+        val saveTo = v.findViewById<View>(R.id.saveToView)
+        row(saveTo.findViewById(R.id.recyclerView), "Coffee picks").performClick()
+        newCollection(saveTo, "Fans")
         v.click(R.id.doneButton)
         pageShows("Join my list")
 
         edit("Join my list")
         val again = shown(CreateSubscribeLinkDialog::class.java).requireView()
         again.tab(3)
-        assertTrue(row(again.findViewById<View>(R.id.saveToView).findViewById(R.id.recyclerView), "Coffee picks")
-                .findViewById<View>(R.id.checkStateImageView).isSelected)
+        waitUntil { selected(again) == setOf("Coffee picks", "Fans") }
         again.tab(1)
         again.type(R.id.titleEditText, "Join us")
         again.click(R.id.doneButton)

@@ -121,7 +121,7 @@ class CreateSimpleCollectionDialog : ExpandedBottomSheetDialogFragment() {
             val title = binding.titleCollectionEditText.editText.text.toString().trim()
             if (title.isEmpty()) return@let
 
-            val progressDialog = ProgressDialog().apply { show(parentFragmentManager, null) }
+            val progressDialog = ProgressDialog().apply { show(this@CreateSimpleCollectionDialog.parentFragmentManager, null) }
 
             this@CreateSimpleCollectionDialog.hideKeyboard()
 

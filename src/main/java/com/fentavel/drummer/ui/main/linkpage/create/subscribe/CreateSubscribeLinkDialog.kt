@@ -187,7 +187,7 @@ class CreateSubscribeLinkDialog : ExpandedBottomSheetDialogFragment() {
                 // The new collection comes back through onActivityResult under
                 // CREATE_COLLECTION_REQUEST_CODE.
                 setTargetFragment(this@CreateSubscribeLinkDialog, CREATE_COLLECTION_REQUEST_CODE)
-                show(parentFragmentManager, null)
+                show(this@CreateSubscribeLinkDialog.parentFragmentManager, null)
             }
             // Collapsed so the nested dialog is visible. onActivityResult expands it again.
             collapseDialog()
