@@ -157,6 +157,7 @@ class SettingsJobsTest : AppTest() {
 
         tabs.findViewById<View>(R.id.googleAnalytic).performClick()
         val google = next(AnalyticsActivity::class.java)
+        assertFalse(google.findViewById<View>(R.id.submitButton).isEnabled)
         google.findViewById<InputEditText>(R.id.analyticsIdInput).text = "G-DEMO42"
         google.findViewById<View>(R.id.submitButton).performClick()
         waitUntil { google.findViewById<View>(R.id.removeIdButton).isShown }
