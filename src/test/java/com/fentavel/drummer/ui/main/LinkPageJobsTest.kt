@@ -20,6 +20,7 @@ import com.fentavel.drummer.common.dialogs.options.OptionsDialogFragment
 import com.fentavel.drummer.common.views.InputEditText
 import com.fentavel.drummer.model.link.items.SectionHeaderItem
 import com.fentavel.drummer.model.linkpage.LinkInfo
+import com.fentavel.drummer.model.linkpage.LinkType
 import com.fentavel.drummer.ui.main.linkpage.LinkPageFragment
 import com.fentavel.drummer.ui.main.linkpage.adapter.LinkAdapter
 import com.fentavel.drummer.ui.main.linkpage.adapter.LinksAdapterHandler
@@ -47,7 +48,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import type.SocialNetworkEnum
 import java.net.InetSocketAddress
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.time.Duration
+import javax.imageio.ImageIO
 
 /** The My Page tab of the signed-in demo account: its page, links, their options, order and the add sheet. */
 @Config(qualifiers = "h2000dp")
@@ -234,6 +238,47 @@ class LinkPageJobsTest : AppTest() {
         } finally {
             System.clearProperty("backend.linktree")
             linktree.stop(0)
+        }
+    }
+    @Test
+    fun videoLinkIsCheckedPreviewedAndSavedToThePageAndACollection() {
+        val cover = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val html = "<html><head><meta property=\"og:title\" content=\"Drum solo\"/>" +
+            "<meta property=\"og:image\" content=\"http://img.youtube.com/cover.png\"/></head></html>"
+        // The web as the app reaches it: a proxy that answers for every host.
+        val web = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex ->
+                val image = ex.requestURI.path.endsWith(".png")
+                val body = if (image) cover else html.toByteArray()
+                ex.responseHeaders.add("Content-Type", if (image) "image/png" else "text/html")
+                ex.sendResponseHeaders(200, body.size.toLong())
+                ex.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        System.setProperty("http.proxyHost", "127.0.0.1")
+        System.setProperty("http.proxyPort", "${web.address.port}")
+        try {
+            openPage()
+            page.requireView().findViewById<View>(R.id.addButton).performClick()
+            shown(AddLinksDialog::class.java).requireView().findViewById<View>(R.id.addVideoButton).performClick()
+            val dialog = shown(AddEmbeddedLinksDialog::class.java).requireView()
+            val url = dialog.findViewById<InputEditText>(R.id.urlEditText)
+            url.text = "http://blog.example.com/post"
+            assertEquals(tabs.getString(R.string.error_text_video_link), url.errorText)
+            url.text = "http://www.youtube.com/watch?v=drums"
+            val done = dialog.findViewById<View>(R.id.doneButton)
+            waitUntil { done.isEnabled }
+            assertTrue(shownTexts(dialog).contains("Drum solo"))
+            val collections = dialog.findViewById<View>(R.id.saveToView).findViewById<RecyclerView>(R.id.recyclerView)
+            collections.children.first { shownTexts(it).contains("Coffee picks") }.performClick()
+            done.performClick()
+            waitUntil { "Drum solo" in names() }
+            assertEquals(LinkType.EMBEDDED_LINK, adapter.allItems.filterIsInstance<LinkInfo>().first { it.name == "Drum solo" }.linkType())
+        } finally {
+            System.clearProperty("http.proxyHost")
+            System.clearProperty("http.proxyPort")
+            web.stop(0)
         }
     }
 }
