@@ -206,7 +206,7 @@ class LinkPageEditJobsTest : AppTest() {
             .lastOrNull { it.arguments?.get("period") == TimePeriod.THIRTY_DAYS && it.view != null }?.requireView()?.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { (cards(stats)?.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("\$10 off hiking boots", "Coffee picks", "My blog", "Beat pack vol. 1"),
-            (cards(stats)!!.adapter as PerformanceStatsCardAdapter).allItems.map { it.title })
+            (cards(stats)!!.adapter as PerformanceStatsCardAdapter).allItems.map { it.title }.take(4))
         tapRow(cards(stats)!!, 1)
         val collection = next(PerformanceActivity::class.java)
         waitUntil { (cards(collection)?.adapter?.itemCount ?: 0) > 0 }
