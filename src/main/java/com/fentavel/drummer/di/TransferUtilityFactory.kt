@@ -14,20 +14,20 @@ internal object TransferUtilityFactory :
     Function2<Scope, DefinitionParameters, TransferUtility> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): TransferUtility {
         // The S3 client is fixed to eu-west-1; buckets in other regions need this changed. The
-        // endpoint is the S3TransferUtility setting's, addressed path-style.
+        // endpoint is the S3TransferUtility setting's, addressed path-style; it is set after the
+        // builder, whose region from the settings resets the client's endpoint.
+        val s3 = AmazonS3Client(
+            scope.get<AWSMobileClient>(),
+            Region.getRegion("eu-west-1"),
+        ).apply {
+            setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build())
+        }
         return TransferUtility.builder()
             .context(scope.androidContext())
             .awsConfiguration(scope.get<AWSConfiguration>())
-            .s3Client(
-                AmazonS3Client(
-                    scope.get<AWSMobileClient>(),
-                    Region.getRegion("eu-west-1"),
-                ).apply {
-                    setEndpoint(scope.get<AWSConfiguration>().optJsonObject("S3TransferUtility").getString("Endpoint"))
-                    setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build())
-                }
-            )
+            .s3Client(s3)
             .build()
+            .also { s3.setEndpoint(scope.get<AWSConfiguration>().optJsonObject("S3TransferUtility").getString("Endpoint")) }
     }
 
 }

@@ -1,8 +1,16 @@
 package com.fentavel.drummer.ui.main
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
+import android.widget.ImageView
 import androidx.core.view.children
+import java.io.File
+import org.robolectric.shadows.ShadowActivity
+import com.fentavel.drummer.common.dialogs.profile.photo.ChooseAvatarPhotoDialogFragment
+import com.fentavel.drummer.ui.main.profile.image.repositioning.ImageRepositioningActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -67,10 +75,10 @@ class LinkPageEditJobsTest : AppTest() {
         return next(TabBarActivity::class.java)
     }
 
-    /** The page header's edit button whose siblings match. */
-    private fun headerButton(tabs: TabBarActivity, beside: (List<View>) -> Boolean): View {
+    /** The page header's edit button whose parent matches. */
+    private fun headerButton(tabs: TabBarActivity, parent: (ViewGroup) -> Boolean): View {
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.children?.flatMap { views(it) }?.toList() ?: listOf())
-        return views(tabs.findViewById(R.id.headerView)).first { it is ImageButton && beside((it.parent as ViewGroup).children.toList()) }
+        return views(tabs.findViewById(R.id.headerView)).first { it is ImageButton && parent(it.parent as ViewGroup) }
     }
 
     /** Taps the list's row at the position, scrolled into view first. */
@@ -80,12 +88,23 @@ class LinkPageEditJobsTest : AppTest() {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
+    /** Picks the theme on the open editor's Themes tab. */
+    private fun pickTheme(tabs: TabBarActivity, theme: LinkPageTemplate) {
+        val themes = tabs.shown<LinkPageThemesFragment>().requireView().findViewById<PageTemplatesView>(R.id.pageTemplates)
+        themes.position = theme.ordinal
+        val pager = themes.findViewById<ViewPager2>(R.id.viewPager).getChildAt(0) as RecyclerView
+        waitUntil { pager.findViewHolderForAdapterPosition(theme.ordinal) != null }
+        pager.findViewHolderForAdapterPosition(theme.ordinal)!!.itemView.findViewById<View>(R.id.selectButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun themeFontsAndSocialIconsAreCustomisedAndSaved() {
         val tabs = myPage()
         tabs.findViewById<View>(R.id.editButton).performClick()
         val editor = tabs.shown<EditLinkPageDialog>().requireView()
         val sections = editor.findViewById<ViewGroup>(R.id.segmentButtonGroup)
+        fun pickTheme(theme: LinkPageTemplate) = pickTheme(tabs, theme)
         fun titleFonts() = tabs.shown<LinkPageFontFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         fun selectedFont() = (titleFonts().adapter as LinkPageFontAdapter).allItems.single { it.isSelected }.fontName
         sections.getChildAt(1).performClick()
@@ -95,11 +114,7 @@ class LinkPageEditJobsTest : AppTest() {
 
         // A theme pick rebuilds the Fonts tab from the theme's own fonts.
         sections.getChildAt(0).performClick()
-        val themes = tabs.shown<LinkPageThemesFragment>().requireView().findViewById<PageTemplatesView>(R.id.pageTemplates)
-        themes.position = LinkPageTemplate.DARK.ordinal
-        val pager = themes.findViewById<ViewPager2>(R.id.viewPager).getChildAt(0) as RecyclerView
-        waitUntil { pager.findViewHolderForAdapterPosition(LinkPageTemplate.DARK.ordinal) != null }
-        pager.findViewHolderForAdapterPosition(LinkPageTemplate.DARK.ordinal)!!.itemView.findViewById<View>(R.id.selectButton).performClick()
+        pickTheme(LinkPageTemplate.DARK)
         sections.getChildAt(1).performClick()
         waitUntil { selectedFont() == "Roboto" }
         tapRow(titleFonts(), FontType.getDisplayFontsNames().indexOf("Verdana"))
@@ -124,7 +139,7 @@ class LinkPageEditJobsTest : AppTest() {
     @Test
     fun titleAndDescriptionAreEditedWithinTheirLimits() {
         val tabs = myPage()
-        headerButton(tabs) { beside -> beside.any { it is TextView && it.text.toString() == "Demo Drummer" } }.performClick()
+        headerButton(tabs) { p -> p.children.any { it is TextView && it.text.toString() == "Demo Drummer" } }.performClick()
         val dialog = tabs.shown<EditLinkPageTitleDescriptionDialog>().requireView()
         val title = dialog.findViewById<EditText>(R.id.titleEditText)
         val description = dialog.findViewById<EditText>(R.id.descriptionEditText)
@@ -212,5 +227,40 @@ class LinkPageEditJobsTest : AppTest() {
         waitUntil { (cards(collection)?.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("Free latte with any bag of beans", "20% off espresso machines"),
             (cards(collection)!!.adapter as PerformanceStatsCardAdapter).allItems.map { it.title })
+    }
+
+    /** Answers the screen the app started for a result with what it gives back. */
+    private fun TabBarActivity.answer(result: (Intent) -> Intent?) {
+        var started: ShadowActivity.IntentForResult? = null
+        waitUntil { shadowOf(this).nextStartedActivityForResult?.also { started = it } != null }
+        shadowOf(this).receiveResult(started!!.intent, Activity.RESULT_OK, result(started!!.intent))
+    }
+
+    /** A photo the system picker hands back. */
+    private fun picked(): Intent {
+        val file = File.createTempFile("photo", ".png", RuntimeEnvironment.getApplication().cacheDir)
+        file.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Intent().setData(Uri.fromFile(file))
+    }
+
+    /** The repositioning screen, its crop taken as it is. */
+    private fun cropped(intent: Intent): Intent? {
+        val screen = Robolectric.buildActivity(ImageRepositioningActivity::class.java, intent).setup().get()
+        waitUntil { screen.findViewById<View>(R.id.doneButton).isEnabled }
+        screen.findViewById<View>(R.id.doneButton).performClick()
+        return shadowOf(screen).resultIntent
+    }
+
+    @Test
+    fun profilePhotoIsChangedFromTheHeader() {
+        val tabs = myPage()
+        headerButton(tabs) { p -> p.children.any { it is ImageView && it !is ImageButton } }.performClick()
+        // With no photo yet, the header's button goes straight to choosing one.
+        tabs.shown<ChooseAvatarPhotoDialogFragment>().requireView().findViewById<View>(R.id.chooseLibraryPhoto).performClick()
+        tabs.answer { picked() }
+        tabs.answer { cropped(it) }
+        // The photo went to storage under the account's folder, and the crop with it.
+        waitUntil { tabs.appPreferences().getUser()?.avatar != null }
+        assertTrue(tabs.appPreferences().getUser()!!.avatar!!.croppedUrl()!!.matches(Regex(".*/users/demo-drummer/\\d+\\.original\\.png\\?left=.*")))
     }
 }
