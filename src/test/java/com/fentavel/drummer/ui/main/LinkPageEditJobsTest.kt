@@ -4,6 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Bundle
+import androidx.cardview.widget.CardView
+import com.fentavel.drummer.model.linkpage.LinkPage
+import com.fentavel.drummer.ui.main.linkpage.LinkPageFragment
+import com.fentavel.drummer.ui.main.linkpage.edit.style.background.LinkPageBackgroundDialog
 import android.os.Looper
 import android.widget.ImageView
 import androidx.core.view.children
@@ -262,5 +267,27 @@ class LinkPageEditJobsTest : AppTest() {
         // The photo went to storage under the account's folder, and the crop with it.
         waitUntil { tabs.appPreferences().getUser()?.avatar != null }
         assertTrue(tabs.appPreferences().getUser()!!.avatar!!.croppedUrl()!!.matches(Regex(".*/users/demo-drummer/\\d+\\.original\\.png\\?left=.*")))
+    }
+
+    @Test
+    fun pageBackgroundFromTheLibrary() {
+        val tabs = myPage()
+        tabs.findViewById<View>(R.id.editButton).performClick()
+        val editor = tabs.shown<EditLinkPageDialog>().requireView()
+        pickTheme(tabs, LinkPageTemplate.TEMPLATE2)
+        editor.findViewById<View>(R.id.doneButton).performClick()
+        waitUntil { all(tabs.supportFragmentManager).none { it is EditLinkPageDialog } }
+        fun savedBackground() = Bundle().also { tabs.shown<LinkPageFragment>().onSaveInstanceState(it) }
+            .getParcelable<LinkPage>("linkPage")!!.linkPageTemplate!!.container.pageBackgroundImage
+        fun backgrounds(): RecyclerView {
+            waitUntil { runCatching { headerButton(tabs) { it is CardView } }.isSuccess }
+            headerButton(tabs) { it is CardView }.performClick()
+            return tabs.shown<LinkPageBackgroundDialog>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+                .also { list -> waitUntil { (list.adapter?.itemCount ?: 0) > 2 } }
+        }
+
+        tapRow(backgrounds(), 2)
+        tabs.shown<LinkPageBackgroundDialog>().requireView().findViewById<View>(R.id.doneButton).performClick()
+        waitUntil { savedBackground()?.contains("backgrounds/forest.png") == true }
     }
 }
