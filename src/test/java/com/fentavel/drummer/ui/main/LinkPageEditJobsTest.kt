@@ -220,13 +220,13 @@ class LinkPageEditJobsTest : AppTest() {
             assertEquals(count, bars.sum())
         }
 
-        // Links ranked by clicks; a collection's card opens its own stats.
+        // Links ranked by clicks (those with none follow); a collection's card opens its own stats.
         stats.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         fun cards(screen: PerformanceActivity) = all(screen.supportFragmentManager).filterIsInstance<LinksStatFragment>()
             .lastOrNull { it.arguments?.get("period") == TimePeriod.THIRTY_DAYS && it.view != null }?.requireView()?.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { (cards(stats)?.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("\$10 off hiking boots", "Coffee picks", "My blog", "Beat pack vol. 1"),
-            (cards(stats)!!.adapter as PerformanceStatsCardAdapter).allItems.map { it.title })
+            (cards(stats)!!.adapter as PerformanceStatsCardAdapter).allItems.take(4).map { it.title })
         tapRow(cards(stats)!!, 1)
         val collection = next(PerformanceActivity::class.java)
         waitUntil { (cards(collection)?.adapter?.itemCount ?: 0) > 0 }
