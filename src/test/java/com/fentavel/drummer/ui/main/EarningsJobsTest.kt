@@ -1,0 +1,134 @@
+package com.fentavel.drummer.ui.main
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.fentavel.drummer.AppTest
+import com.fentavel.drummer.R
+import com.fentavel.drummer.common.appPreferences
+import com.fentavel.drummer.common.dialogs.profile.photo.ChooseAvatarPhotoDialogFragment
+import com.fentavel.drummer.common.getUser
+import com.fentavel.drummer.ui.main.earnings.EarningsFragment
+import com.fentavel.drummer.ui.main.earnings.orders.EarningOrdersFragment
+import com.fentavel.drummer.ui.main.earnings.orders.OrderDetailsActivity
+import com.fentavel.drummer.ui.main.earnings.orders.OrdersAdapter
+import com.fentavel.drummer.ui.main.earnings.rewards.EarningRewardsFragment
+import com.fentavel.drummer.ui.main.profile.image.repositioning.ImageRepositioningActivity
+import com.fentavel.drummer.ui.main.tabbar.TabBarItemType
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Earnings, opened from the Settings tab's earnings row, with its orders and rewards; image repositioning. */
+@Config(qualifiers = "h900dp")
+class EarningsJobsTest : AppTest() {
+    /** Waits for a fragment of the type, anywhere in the activity, with its view. */
+    private fun <T : Fragment> FragmentActivity.await(type: Class<T>): T {
+        fun FragmentManager.search(): T? =
+            fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else it.childFragmentManager.search() }
+        var found: T? = null
+        waitUntil { supportFragmentManager.search()?.takeIf { it.view != null }.also { found = it } != null }
+        return found!!
+    }
+
+    private fun earnings(): EarningsFragment {
+        val tabs = signIn().apply { openTab(TabBarItemType.SETTINGS) }
+        waitUntil { shownTexts(tabs.window.decorView).contains("Demo Drummer") }
+        tabs.findViewById<View>(R.id.earningContainer).performClick()
+        return tabs.await(EarningsFragment::class.java)
+    }
+
+    private fun <T : Fragment> EarningsFragment.list(type: Class<T>): RecyclerView =
+        requireActivity().await(type).requireView().findViewById(R.id.recyclerView)
+
+    @Test
+    fun earningsShowTotalsOrdersRewardsAndMarkAnOrderRead() {
+        val page = earnings()
+        val text = { id: Int -> page.requireView().findViewById<TextView>(id).text.toString() }
+        waitUntil { text(R.id.fundsValue) == "$24.19" }
+        assertEquals("$34.19", text(R.id.totalEarningsTextView))
+        assertEquals("$9.19", text(R.id.orderTotalTextView))
+        assertEquals("$5.00", text(R.id.referralTotalTextView))
+        assertTrue(page.requireView().findViewById<View>(R.id.nextDepositContainer).isShown)
+
+        val orders = page.list(EarningOrdersFragment::class.java)
+        waitUntil { orders.adapter!!.itemCount >= 20 }
+        orders.scrollToPosition(19)
+        waitUntil { orders.adapter!!.itemCount == 23 }
+        orders.scrollToPosition(0)
+        waitUntil { orders.findViewHolderForAdapterPosition(0) != null }
+
+        // The newest order, unread, opens its details and is marked read.
+        val unread = orders.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(unread.findViewById<View>(R.id.watchedStatusView).isShown)
+        unread.performClick()
+        val details = next(OrderDetailsActivity::class.java)
+        waitUntil { (orders.adapter as OrdersAdapter).allItems[0].watched }
+        details.finish()
+
+        page.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val rewards = page.list(EarningRewardsFragment::class.java)
+        waitUntil { rewards.adapter!!.itemCount == 4 }
+    }
+
+    /** A touch on the view with one pointer per (x, y) pair. */
+    private fun touch(view: View, action: Int, vararg xy: Float) {
+        val n = xy.size / 2
+        val ids = Array(n) { MotionEvent.PointerProperties().apply { id = it } }
+        val coords = Array(n) { MotionEvent.PointerCoords().apply { x = xy[2 * it]; y = xy[2 * it + 1] } }
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, n, ids, coords, 0, 0, 1f, 1f, 0, 0, 0, 0))
+    }
+
+    @Test
+    fun repositionedPhotoKeepsDragAndZoomAndItsCropGoesToTheCaller() {
+        val tabs = signIn()
+        fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() } ?: emptySequence())
+        // The header's edit-avatar button is made in code, without an id.
+        waitUntil { tabs.window.decorView.all().any { it is ImageButton && it.id == View.NO_ID && it.isShown } }
+        tabs.window.decorView.all().first { it is ImageButton && it.id == View.NO_ID && it.isShown }.performClick()
+        tabs.await(ChooseAvatarPhotoDialogFragment::class.java).requireView().findViewById<View>(R.id.takePhoto).performClick()
+        shadowOf(tabs).receiveResult(shadowOf(tabs).nextStartedActivity, Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888)))
+        val crop = next(ImageRepositioningActivity::class.java)
+        val image = crop.findViewById<ImageView>(R.id.avatarImageView)
+        waitUntil { image.drawable != null }
+        val start = Matrix(image.imageMatrix)
+
+        touch(image, MotionEvent.ACTION_DOWN, 100f, 100f)
+        touch(image, MotionEvent.ACTION_MOVE, 60f, 80f)
+        touch(image, MotionEvent.ACTION_UP, 60f, 80f)
+        touch(image, MotionEvent.ACTION_DOWN, 100f, 100f)
+        touch(image, MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100f, 100f, 140f, 100f)
+        touch(image, MotionEvent.ACTION_MOVE, 80f, 100f, 160f, 100f)
+        touch(image, MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 80f, 100f, 160f, 100f)
+        touch(image, MotionEvent.ACTION_UP, 80f, 100f)
+        val moved = Matrix(image.imageMatrix)
+        assertFalse(moved == start)
+        // A later layout pass keeps what the user did.
+        image.requestLayout()
+        waitUntil { !image.isLayoutRequested }
+        assertEquals(moved, image.imageMatrix)
+
+        crop.findViewById<View>(R.id.doneButton).performClick()
+        val result = shadowOf(crop).resultIntent
+        val params = result.getStringExtra(ImageRepositioningActivity.CROPPED_PARAMS_EXTRA)!!
+        shadowOf(tabs).receiveResult(crop.intent, shadowOf(crop).resultCode, result)
+        waitUntil(60) { tabs.appPreferences().getUser()?.avatar?.croppedPath()?.endsWith(params) == true }
+    }
+}
