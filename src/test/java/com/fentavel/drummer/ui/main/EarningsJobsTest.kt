@@ -2,6 +2,7 @@ package com.fentavel.drummer.ui.main
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.view.MotionEvent
@@ -9,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ImageView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
@@ -20,11 +22,14 @@ import com.fentavel.drummer.R
 import com.fentavel.drummer.common.appPreferences
 import com.fentavel.drummer.common.dialogs.profile.photo.ChooseAvatarPhotoDialogFragment
 import com.fentavel.drummer.common.getUser
+import com.fentavel.drummer.common.views.InputEditText
+import com.fentavel.drummer.model.earnings.ProductOrderStatus
 import com.fentavel.drummer.ui.main.earnings.EarningsFragment
 import com.fentavel.drummer.ui.main.earnings.orders.EarningOrdersFragment
 import com.fentavel.drummer.ui.main.earnings.orders.OrderDetailsActivity
 import com.fentavel.drummer.ui.main.earnings.orders.OrdersAdapter
 import com.fentavel.drummer.ui.main.earnings.rewards.EarningRewardsFragment
+import com.fentavel.drummer.ui.main.earnings.video.order.FulfillingOrderActivity
 import com.fentavel.drummer.ui.main.profile.image.repositioning.ImageRepositioningActivity
 import com.fentavel.drummer.ui.main.tabbar.TabBarItemType
 import com.google.android.material.tabs.TabLayout
@@ -34,6 +39,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.fakes.BaseCursor
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import java.io.File
 
 /** Earnings, opened from the Settings tab's earnings row, with its orders and rewards; image repositioning. */
 @Config(qualifiers = "h900dp")
@@ -85,6 +94,82 @@ class EarningsJobsTest : AppTest() {
         page.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         val rewards = page.list(EarningRewardsFragment::class.java)
         waitUntil { rewards.adapter!!.itemCount == 4 }
+    }
+
+    /** Answers the picker that the activity opened with the video file of the test resources. */
+    private fun pickVideo(activity: Activity, name: String) {
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.chooseFromGalleryMenuItem))
+        val uri = Uri.parse("content://com.fentavel.drummer.test/video/$name")
+        val path = File(javaClass.getResource("/media/$name")!!.toURI()).path
+        shadowOf(activity.contentResolver).setCursor(uri, object : BaseCursor() {
+            override fun moveToFirst() = true
+            override fun getColumnIndexOrThrow(column: String) = 0
+            override fun getString(index: Int) = path
+            override fun close() = Unit
+        })
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    private fun dialogTexts(): List<String> {
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return shownTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+    }
+
+    @Test
+    fun ordersAreFulfilledWithAVideoOrADeliveryOrDeclined() {
+        val page = earnings()
+        val orders = page.list(EarningOrdersFragment::class.java)
+        waitUntil { orders.adapter!!.itemCount == 20 }
+        val open = { position: Int ->
+            orders.scrollToPosition(position)
+            waitUntil { orders.findViewHolderForAdapterPosition(position) != null }
+            orders.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            next(OrderDetailsActivity::class.java)
+        }
+        val status = { position: Int -> (orders.adapter as OrdersAdapter).allItems[position].status }
+
+        // A physical order needs its carrier and tracking number.
+        val physical = open(1)
+        physical.findViewById<View>(R.id.fulfillOrderButton).performClick()
+        assertTrue(dialogTexts().contains(physical.getString(R.string.tracking_information_required)))
+        ShadowDialog.getLatestDialog().dismiss()
+        physical.findViewById<Spinner>(R.id.servicesSpinner).setSelection(0)
+        physical.findViewById<InputEditText>(R.id.trackingNumberEditText).text = "1Z999AA10123456784"
+        physical.findViewById<View>(R.id.fulfillOrderButton).performClick()
+        waitUntil { status(1) == ProductOrderStatus.FULFILLED }
+        physical.finish()
+
+        val declined = open(2)
+        declined.findViewById<View>(R.id.declineOrderButton).performClick()
+        assertTrue(dialogTexts().contains(declined.getString(R.string.decline_order_title)))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.yesButton).performClick()
+        waitUntil { status(2) == ProductOrderStatus.DECLINED }
+        assertTrue(dialogTexts().contains(declined.getString(R.string.order_declined)))
+        declined.finish()
+
+        // A video order: a video over three minutes is refused, a shorter one is sent with a note.
+        val video = open(0)
+        video.findViewById<View>(R.id.fulfillOrderButton).performClick()
+        pickVideo(video, "clip-200s.mp4")
+        val fulfil = next(FulfillingOrderActivity::class.java)
+        assertTrue(dialogTexts().contains(fulfil.getString(R.string.video_duration_warning)))
+        assertFalse(fulfil.findViewById<View>(R.id.continueButton).isEnabled)
+        ShadowDialog.getLatestDialog().dismiss()
+        fulfil.findViewById<View>(R.id.retakeButton).performClick()
+        pickVideo(fulfil, "clip-10s.mp4")
+        waitUntil { fulfil.findViewById<View>(R.id.continueButton).isEnabled }
+        fulfil.findViewById<View>(R.id.continueButton).performClick()
+        fulfil.findViewById<InputEditText>(R.id.videoCommentsEditText).text = "Happy birthday, Jo!"
+        fulfil.findViewById<View>(R.id.sendButton).performClick()
+        waitUntil(60) { fulfil.isFinishing }
+        shadowOf(video).receiveResult(fulfil.intent, shadowOf(fulfil).resultCode, shadowOf(fulfil).resultIntent)
+        assertTrue(dialogTexts().contains(video.getString(R.string.video_message_sent)))
+        waitUntil { status(0) == ProductOrderStatus.FULFILLED }
+        video.finish()
+
+        // The totals follow the two fulfilled orders.
+        waitUntil { page.requireView().findViewById<TextView>(R.id.totalEarningsTextView).text == "$75.34" }
     }
 
     /** A touch on the view with one pointer per (x, y) pair. */
