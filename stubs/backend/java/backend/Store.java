@@ -47,6 +47,15 @@ final class Store {
                 if (days != null) rec.put("createdAt", ago(num(days), 12));
                 put(t, rec);
             }
+        // Other accounts: each with its drummer and page; collaborators: {owner, collaborator} drummer ids
+        for (Object o : list(seed.get("others"))) {
+            Map<String, Object> other = (Map<String, Object>) o, d = (Map<String, Object>) other.get("drummer");
+            accounts.put(str(d.get("id")), (Map<String, Object>) other.get("account"));
+            for (String t : List.of("drummer", "page")) ((Map<String, Object>) other.get(t)).put("owner", d.get("id"));
+            put("drummers", d);
+            put("pages", (Map<String, Object>) other.get("page"));
+        }
+        for (Object c : list(seed.get("collaborators"))) put("collaborators", (Map<String, Object>) c);
         table("drummers").values().forEach(d -> ((Map<String, Object>) seed.get("drummerDefaults")).forEach(d::putIfAbsent));
         for (Map<String, Object> p : table("pages").values())
             table("templatePresets").values().stream().filter(t -> p.get("style_template").equals(((Map<?, ?>) t.get("template")).get("name")))
@@ -102,12 +111,15 @@ final class Store {
         return links;
     }
 
-    /** Gives the links of a page the orders 1..n in their display order, the moved link placed at its order. */
+    /** Gives the links of a page the orders 1..n in their display order, the moved link placed at its order within its section. */
     void reorder(String owner, Map<String, Object> moved) {
         List<Map<String, Object>> links = pageLinks(owner);
         if (moved != null) {
             links.remove(moved);
-            links.add(Math.max(0, Math.min(links.size(), (int) num(moved.get("order")) - 1)), moved);
+            boolean pinned = Boolean.TRUE.equals(moved.get("pinned"));
+            int first = pinned ? 0 : (int) links.stream().filter(l -> Boolean.TRUE.equals(l.get("pinned"))).count();
+            int last = pinned ? first + (int) links.stream().filter(l -> Boolean.TRUE.equals(l.get("pinned"))).count() : links.size();
+            links.add(Math.max(first, Math.min(last, first + (int) num(moved.get("order")) - 1)), moved);
         }
         for (int i = 0; i < links.size(); i++) links.get(i).put("order", i + 1);
     }
