@@ -18,6 +18,7 @@ public class SegmentedButtonGroup extends LinearLayout {
 
     public SegmentedButtonGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
+        position = attrs == null ? 0 : attrs.getAttributeIntValue("http://schemas.android.com/apk/res-auto", "position", 0);
         selectionPaint.setColor(Color.argb(60, 0, 0, 0));
         setWillNotDraw(false);
     }

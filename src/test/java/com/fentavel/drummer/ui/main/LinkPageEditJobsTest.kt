@@ -211,7 +211,7 @@ class LinkPageEditJobsTest : AppTest() {
         fun views(period: TimePeriod): String? = over(PageViewsFragment::class.java, period)?.requireView()?.findViewById<TextView>(R.id.pageViewsCount)?.text?.toString()
         // Each period offered: its page views, and as many bars as its days, holding them.
         val periods = all(stats.supportFragmentManager).filterIsInstance<TimePeriodFragment>().first().requireView().findViewById<ViewGroup>(R.id.segmentButtonGroup)
-        for ((button, period, count) in listOf(Triple(2, TimePeriod.THIRTY_DAYS, 8), Triple(1, TimePeriod.SEVEN_DAYS, 7), Triple(0, TimePeriod.CURRENT_DAY, 2))) {
+        for ((button, period, count) in listOf(Triple(0, TimePeriod.CURRENT_DAY, 2), Triple(1, TimePeriod.SEVEN_DAYS, 7), Triple(2, TimePeriod.THIRTY_DAYS, 8))) {
             periods.getChildAt(button).performClick()
             waitUntil { chart(period)?.data != null }
             assertEquals(count.toString(), views(period))
