@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.cardview.widget.CardView
 import com.fentavel.drummer.model.linkpage.LinkPage
 import com.fentavel.drummer.ui.main.linkpage.LinkPageFragment
+import com.fentavel.drummer.ui.main.linkpage.edit.style.background.ChooseCustomPhotoDialog
 import com.fentavel.drummer.ui.main.linkpage.edit.style.background.LinkPageBackgroundDialog
 import android.os.Looper
 import android.widget.ImageView
@@ -76,6 +77,7 @@ class LinkPageEditJobsTest : AppTest() {
     private fun myPage(): TabBarActivity = signIn().apply { waitUntil { shownTexts(window.decorView).contains("Demo Drummer") } }
 
     private fun reopen(): TabBarActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
         return next(TabBarActivity::class.java)
     }
@@ -237,7 +239,8 @@ class LinkPageEditJobsTest : AppTest() {
     /** Answers the screen the app started for a result with what it gives back. */
     private fun TabBarActivity.answer(result: (Intent) -> Intent?) {
         var started: ShadowActivity.IntentForResult? = null
-        waitUntil { shadowOf(this).nextStartedActivityForResult?.also { started = it } != null }
+        // Plain starts (no request code) left from earlier screens are passed over.
+        waitUntil { shadowOf(this).nextStartedActivityForResult?.takeIf { it.requestCode != -1 }?.also { started = it } != null }
         shadowOf(this).receiveResult(started!!.intent, Activity.RESULT_OK, result(started!!.intent))
     }
 
@@ -270,15 +273,15 @@ class LinkPageEditJobsTest : AppTest() {
     }
 
     @Test
-    fun pageBackgroundFromTheLibrary() {
-        val tabs = myPage()
+    fun pageBackgroundFromTheLibraryAndAnUploadedPhoto() {
+        var tabs = myPage()
         tabs.findViewById<View>(R.id.editButton).performClick()
         val editor = tabs.shown<EditLinkPageDialog>().requireView()
         pickTheme(tabs, LinkPageTemplate.TEMPLATE2)
         editor.findViewById<View>(R.id.doneButton).performClick()
         waitUntil { all(tabs.supportFragmentManager).none { it is EditLinkPageDialog } }
         fun savedBackground() = Bundle().also { tabs.shown<LinkPageFragment>().onSaveInstanceState(it) }
-            .getParcelable<LinkPage>("linkPage")!!.linkPageTemplate!!.container.pageBackgroundImage
+            .getParcelable<LinkPage>("linkPage")?.linkPageTemplate?.container?.pageBackgroundImage
         fun backgrounds(): RecyclerView {
             waitUntil { runCatching { headerButton(tabs) { it is CardView } }.isSuccess }
             headerButton(tabs) { it is CardView }.performClick()
@@ -289,5 +292,17 @@ class LinkPageEditJobsTest : AppTest() {
         tapRow(backgrounds(), 2)
         tabs.shown<LinkPageBackgroundDialog>().requireView().findViewById<View>(R.id.doneButton).performClick()
         waitUntil { savedBackground()?.contains("backgrounds/forest.png") == true }
+
+        // An own photo: picked, uploaded to storage, cropped (the crop screen's result as it gives it), saved.
+        tapRow(backgrounds(), 0)
+        tabs.shown<ChooseCustomPhotoDialog>().requireView().findViewById<View>(R.id.chooseFromLibraryButton).performClick()
+        tabs.answer { picked() }
+        tabs.answer { Intent().putExtra(ImageRepositioningActivity.ORIGINAL_URL_EXTRA, it.getStringExtra("imageExtra"))
+            .putExtra(ImageRepositioningActivity.CROPPED_PARAMS_EXTRA, "?left=0&top=0&width=300&height=200") }
+        tabs.shown<LinkPageBackgroundDialog>().requireView().findViewById<View>(R.id.doneButton).performClick()
+        val uploaded = Regex(".*/users/demo-drummer/\\d+\\.original\\.png\\?left=0&top=0&width=300&height=200")
+        waitUntil { savedBackground()?.matches(uploaded) == true }
+        tabs = reopen()
+        waitUntil { savedBackground()?.matches(uploaded) == true }
     }
 }
