@@ -2,6 +2,7 @@ package com.fentavel.drummer.di
 
 import com.amazonaws.mobile.client.AWSMobileClient
 import com.amazonaws.mobile.config.AWSConfiguration
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferNetworkLossHandler
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.regions.Region
 import com.amazonaws.services.s3.AmazonS3Client
@@ -14,8 +15,10 @@ internal object TransferUtilityFactory :
     Function2<Scope, DefinitionParameters, TransferUtility> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): TransferUtility {
         // The S3 client is fixed to eu-west-1; buckets in other regions need this changed. The
-        // endpoint is the S3TransferUtility setting's, addressed path-style; it is set after the
-        // builder, whose region from the settings resets the client's endpoint.
+        // endpoint is the S3TransferUtility setting's, addressed path-style; it is set after
+        // build(), which sets the client's region and with it the region's endpoint. Transfers
+        // need the network-loss handler that TransferService would otherwise create.
+        TransferNetworkLossHandler.getInstance(scope.androidContext())
         val s3 = AmazonS3Client(
             scope.get<AWSMobileClient>(),
             Region.getRegion("eu-west-1"),
