@@ -117,8 +117,8 @@ final class Store {
         if (moved != null) {
             links.remove(moved);
             boolean pinned = Boolean.TRUE.equals(moved.get("pinned"));
-            int first = pinned ? 0 : (int) links.stream().filter(l -> Boolean.TRUE.equals(l.get("pinned"))).count();
-            int last = pinned ? first + (int) links.stream().filter(l -> Boolean.TRUE.equals(l.get("pinned"))).count() : links.size();
+            int pinnedCount = (int) links.stream().filter(l -> Boolean.TRUE.equals(l.get("pinned"))).count();
+            int first = pinned ? 0 : pinnedCount, last = pinned ? pinnedCount : links.size();
             links.add(Math.max(first, Math.min(last, first + (int) num(moved.get("order")) - 1)), moved);
         }
         for (int i = 0; i < links.size(); i++) links.get(i).put("order", i + 1);

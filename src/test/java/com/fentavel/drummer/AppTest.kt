@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import backend.Backend
 import com.fentavel.drummer.ui.launch.LaunchActivity
 import com.fentavel.drummer.ui.main.tabbar.TabBarActivity
@@ -75,6 +77,16 @@ abstract class AppTest {
         auth.findViewById<View>(R.id.actionButton).performClick()
         return next(TabBarActivity::class.java)
     }
+
+    /** Started again from the launcher while signed in: its tab bar. Starts queued before are dropped. */
+    protected fun reopen(): TabBarActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        return next(TabBarActivity::class.java)
+    }
+
+    /** The fragments under the manager, nested ones included, parents first. */
+    protected fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     /** Every text shown on screen under the view, in layout order. */
     protected fun shownTexts(view: View): List<String> = when {

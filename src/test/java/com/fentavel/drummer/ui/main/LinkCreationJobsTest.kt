@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fentavel.drummer.AppTest
 import com.fentavel.drummer.R
@@ -51,8 +50,6 @@ class LinkCreationJobsTest : AppTest() {
     }
 
     private lateinit var tabBar: TabBarActivity
-
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun <T : Fragment> shown(type: Class<T>): T {
         var found: T? = null

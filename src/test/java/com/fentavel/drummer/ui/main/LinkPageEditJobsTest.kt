@@ -23,12 +23,10 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.fentavel.drummer.AppTest
 import com.fentavel.drummer.R
-import com.fentavel.drummer.ui.launch.LaunchActivity
 import com.fentavel.drummer.ui.main.linkpage.edit.EditLinkPageDialog
 import com.fentavel.drummer.common.font.FontType
 import com.fentavel.drummer.model.linkpage.LinkPageTemplate
@@ -66,21 +64,13 @@ import org.robolectric.annotation.Config
 /** The My Page tab's editing: theme, fonts, icons, title, backgrounds, photo, sharing, domain, performance. */
 @Config(qualifiers = "h1200dp")
 class LinkPageEditJobsTest : AppTest() {
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
     /** The newest shown fragment of the type, once its view is there. */
     private inline fun <reified T : Fragment> TabBarActivity.shown(): T {
-        waitUntil { all(supportFragmentManager).filterIsInstance<T>().lastOrNull()?.view != null }
-        return all(supportFragmentManager).filterIsInstance<T>().last()
+        waitUntil { fragments(supportFragmentManager).filterIsInstance<T>().lastOrNull()?.view != null }
+        return fragments(supportFragmentManager).filterIsInstance<T>().last()
     }
 
     private fun myPage(): TabBarActivity = signIn().apply { waitUntil { shownTexts(window.decorView).contains("Demo Drummer") } }
-
-    private fun reopen(): TabBarActivity {
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
-        Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-        return next(TabBarActivity::class.java)
-    }
 
     /** The page header's edit button whose parent matches. */
     private fun headerButton(tabs: TabBarActivity, parent: (ViewGroup) -> Boolean): View {
@@ -130,7 +120,7 @@ class LinkPageEditJobsTest : AppTest() {
         tabs.shown<SocialAccountsFragment>().requireView().findViewById<View>(R.id.colorIconButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         editor.findViewById<View>(R.id.doneButton).performClick()
-        waitUntil { all(tabs.supportFragmentManager).none { it is EditLinkPageDialog } }
+        waitUntil { fragments(tabs.supportFragmentManager).none { it is EditLinkPageDialog } }
 
         // Opened again, the editor starts from what the backend saved.
         val again = reopen()
@@ -196,8 +186,8 @@ class LinkPageEditJobsTest : AppTest() {
         assertEquals(domain.getString(R.string.unable_verify_try_again), alert())
         ShadowDialog.getLatestDialog().dismiss()
         domain.findViewById<View>(R.id.removeCustomDomain).performClick()
-        waitUntil { all(domain.supportFragmentManager).any { it is DeleteDomainConfirmDialog && it.view != null } }
-        all(domain.supportFragmentManager).first { it is DeleteDomainConfirmDialog }.requireView().findViewById<View>(R.id.doneButton).performClick()
+        waitUntil { fragments(domain.supportFragmentManager).any { it is DeleteDomainConfirmDialog && it.view != null } }
+        fragments(domain.supportFragmentManager).first { it is DeleteDomainConfirmDialog }.requireView().findViewById<View>(R.id.doneButton).performClick()
         waitUntil { field.text == "" && domain.findViewById<View>(R.id.submitButton).isShown }
         assertFalse(domain.appPreferences().getUser()!!.useCustomDomain)
     }
@@ -208,11 +198,11 @@ class LinkPageEditJobsTest : AppTest() {
         tabs.findViewById<View>(R.id.performanceButton).performClick()
         val stats = next(PerformanceActivity::class.java)
         fun <T : Fragment> over(type: Class<T>, period: TimePeriod) =
-            all(stats.supportFragmentManager).filterIsInstance(type).lastOrNull { it.arguments?.get("period") == period && it.view != null }
+            fragments(stats.supportFragmentManager).filterIsInstance(type).lastOrNull { it.arguments?.get("period") == period && it.view != null }
         fun chart(period: TimePeriod) = over(PageViewsFragment::class.java, period)?.requireView()?.findViewById<PageViewsBarChart>(R.id.chartContainerView)
         fun views(period: TimePeriod): String? = over(PageViewsFragment::class.java, period)?.requireView()?.findViewById<TextView>(R.id.pageViewsCount)?.text?.toString()
         // Each period offered: its page views, and as many bars as its days, holding them.
-        val periods = all(stats.supportFragmentManager).filterIsInstance<TimePeriodFragment>().first().requireView().findViewById<ViewGroup>(R.id.segmentButtonGroup)
+        val periods = fragments(stats.supportFragmentManager).filterIsInstance<TimePeriodFragment>().first().requireView().findViewById<ViewGroup>(R.id.segmentButtonGroup)
         for ((button, period, count) in listOf(Triple(0, TimePeriod.CURRENT_DAY, 2), Triple(1, TimePeriod.SEVEN_DAYS, 7), Triple(2, TimePeriod.THIRTY_DAYS, 8))) {
             periods.getChildAt(button).performClick()
             waitUntil { chart(period)?.data != null }
@@ -224,7 +214,7 @@ class LinkPageEditJobsTest : AppTest() {
 
         // Links ranked by clicks (those with none follow); a collection's card opens its own stats.
         stats.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        fun cards(screen: PerformanceActivity) = all(screen.supportFragmentManager).filterIsInstance<LinksStatFragment>()
+        fun cards(screen: PerformanceActivity) = fragments(screen.supportFragmentManager).filterIsInstance<LinksStatFragment>()
             .lastOrNull { it.arguments?.get("period") == TimePeriod.THIRTY_DAYS && it.view != null }?.requireView()?.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { (cards(stats)?.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("\$10 off hiking boots", "Coffee picks", "My blog", "Beat pack vol. 1"),
@@ -279,7 +269,7 @@ class LinkPageEditJobsTest : AppTest() {
         val editor = tabs.shown<EditLinkPageDialog>().requireView()
         pickTheme(tabs, LinkPageTemplate.TEMPLATE2)
         editor.findViewById<View>(R.id.doneButton).performClick()
-        waitUntil { all(tabs.supportFragmentManager).none { it is EditLinkPageDialog } }
+        waitUntil { fragments(tabs.supportFragmentManager).none { it is EditLinkPageDialog } }
         fun savedBackground() = Bundle().also { tabs.shown<LinkPageFragment>().onSaveInstanceState(it) }
             .getParcelable<LinkPage>("linkPage")?.linkPageTemplate?.container?.pageBackgroundImage
         fun backgrounds(): RecyclerView {

@@ -9,7 +9,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -67,8 +66,6 @@ class LinkPageJobsTest : AppTest() {
         tabs = signIn()
         waitUntil { shownTexts(list).contains("My blog") }
     }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun <T : Fragment> shown(type: Class<T>): T {
         fun all() = fragments(tabs.supportFragmentManager).filterIsInstance(type)

@@ -14,7 +14,6 @@ import com.fentavel.drummer.AppTest
 import com.fentavel.drummer.R
 import com.fentavel.drummer.common.ContentListAdapter
 import com.fentavel.drummer.common.views.InputEditText
-import com.fentavel.drummer.ui.launch.LaunchActivity
 import com.fentavel.drummer.ui.main.profile.ProfileFragment
 import com.fentavel.drummer.ui.main.profile.collaborators.InviteCollaboratorsFragment
 import com.fentavel.drummer.ui.main.profile.edit.EditProfileActivity
@@ -26,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import android.net.Uri
 import android.os.Environment
@@ -103,8 +101,7 @@ class SettingsJobsTest : AppTest() {
         waitUntil { password.isFinishing }
 
         // Opened again, the tab shows the name the backend now holds.
-        Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-        val again = next(TabBarActivity::class.java).apply { openTab(TabBarItemType.SETTINGS) }
+        val again = reopen().apply { openTab(TabBarItemType.SETTINGS) }
         waitUntil { shownTexts(again.window.decorView).contains("Demo Beat") }
     }
 
@@ -170,8 +167,7 @@ class SettingsJobsTest : AppTest() {
         confirm(DialogInterface.BUTTON_POSITIVE)
         waitUntil { facebook.findViewById<View>(R.id.submitButton).isShown }
 
-        Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-        val again = next(TabBarActivity::class.java).apply { openTab(TabBarItemType.SETTINGS) }
+        val again = reopen().apply { openTab(TabBarItemType.SETTINGS) }
         waitUntil { shownTexts(again.window.decorView).containsAll(listOf("@demo.beats", "Demo Beats", "Austin, TX 78701", "ID: G-DEMO42")) }
         assertFalse(again.findViewById<View>(R.id.facebookIdTextView).isShown)
     }
@@ -210,8 +206,7 @@ class SettingsJobsTest : AppTest() {
         confirm(DialogInterface.BUTTON_POSITIVE)
         waitUntil { rows.childCount == 1 }
 
-        Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-        val again = next(TabBarActivity::class.java).apply { openTab(TabBarItemType.SETTINGS) }
+        val again = reopen().apply { openTab(TabBarItemType.SETTINGS) }
         waitUntil { shownTexts(again.window.decorView).containsAll(listOf("**** 6789", "Checking")) }
     }
 
