@@ -1,16 +1,12 @@
 // Stand-in for Intercom's client (support service, not rebuilt): keeps the identified user and attributes.
 package io.intercom.android.sdk;
 
-import android.app.Application;
 import io.intercom.android.sdk.identity.Registration;
 
 public class Intercom {
     private static final Intercom CLIENT = new Intercom();
     private Registration registration;
     private UserAttributes attributes;
-
-    public static void initialize(Application application, String apiKey, String appId) {
-    }
 
     public static Intercom client() {
         return CLIENT;

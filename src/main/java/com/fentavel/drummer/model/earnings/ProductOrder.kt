@@ -1,10 +1,10 @@
 package com.fentavel.drummer.model.earnings
 
 import android.os.Parcel
-import com.fentavel.drummer.model.parcelCreator
 import android.os.Parcelable
 import com.fentavel.drummer.common.extensions.parseISO8601Date
 import com.fentavel.drummer.model.media.MediaObject
+import com.fentavel.drummer.model.parcelCreator
 import com.fentavel.drummer.model.product.OptionsCombination
 import com.fentavel.drummer.model.user.UserEarningStats
 import fragment.ProductOrderFragment

@@ -1,10 +1,10 @@
 package com.fentavel.drummer.model.linkpage
 
 import android.os.Parcel
-import com.fentavel.drummer.model.parcelCreator
 import android.os.Parcelable
 
 import com.fentavel.drummer.model.page.Page
+import com.fentavel.drummer.model.parcelCreator
 
 import fragment.LinksPagginationFragment
 

@@ -1,8 +1,9 @@
 package com.fentavel.drummer.model.product
 
 import android.os.Parcel
-import com.fentavel.drummer.model.parcelCreator
 import android.os.Parcelable
+
+import com.fentavel.drummer.model.parcelCreator
 
 import fragment.BulkChangeProductProductFragment
 import fragment.LinkFragment

@@ -1,9 +1,9 @@
 package com.fentavel.drummer.model.templates
 
 import android.os.Parcel
-import com.fentavel.drummer.model.parcelCreator
 import android.os.Parcelable
 
+import com.fentavel.drummer.model.parcelCreator
 import com.fentavel.drummer.model.templates.avatar.TemplateAvatar
 import com.fentavel.drummer.model.templates.base.TemplateMargin
 import com.fentavel.drummer.model.templates.container.TemplateContainer

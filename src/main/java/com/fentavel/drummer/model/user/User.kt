@@ -1,10 +1,10 @@
 package com.fentavel.drummer.model.user
 
 import android.os.Parcel
-import com.fentavel.drummer.model.parcelCreator
 import android.os.Parcelable
 
 import com.fentavel.drummer.model.media.MediaObject
+import com.fentavel.drummer.model.parcelCreator
 import com.fentavel.drummer.model.payments.Payment
 
 import fragment.DrummerFragment

@@ -43,7 +43,7 @@ class S3StorageUseCase(private val provider: TransferUtility) {
             provider.upload(name, file).setTransferListener(
                 object : TransferListener {
                     override fun onProgressChanged(id: Int, bytesCurrent: Long, bytesTotal: Long) {
-                        val fraction = if (bytesTotal > 0) bytesCurrent / bytesTotal else 0L
+                        val fraction = bytesCurrent / bytesTotal
                         Log.d(S3StorageUseCase::class.java.simpleName, "Uploaded: $fraction")
                     }
 

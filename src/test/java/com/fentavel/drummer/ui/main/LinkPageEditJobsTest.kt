@@ -3,6 +3,8 @@ package com.fentavel.drummer.ui.main
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.view.MotionEvent
 import android.net.Uri
 import android.os.Bundle
 import androidx.cardview.widget.CardView
@@ -241,10 +243,33 @@ class LinkPageEditJobsTest : AppTest() {
         return Intent().setData(Uri.fromFile(file))
     }
 
-    /** The repositioning screen, its crop taken as it is. */
+    /** A touch on the view with one pointer per (x, y) pair. */
+    private fun touch(view: View, action: Int, vararg xy: Float) {
+        val n = xy.size / 2
+        val ids = Array(n) { MotionEvent.PointerProperties().apply { id = it } }
+        val coords = Array(n) { MotionEvent.PointerCoords().apply { x = xy[2 * it]; y = xy[2 * it + 1] } }
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, n, ids, coords, 0, 0, 1f, 1f, 0, 0, 0, 0))
+    }
+
+    /** The repositioning screen, the photo dragged and zoomed, which a later layout pass keeps. */
     private fun cropped(intent: Intent): Intent? {
         val screen = Robolectric.buildActivity(ImageRepositioningActivity::class.java, intent).setup().get()
-        waitUntil { screen.findViewById<View>(R.id.doneButton).isEnabled }
+        val image = screen.findViewById<ImageView>(R.id.avatarImageView)
+        waitUntil { image.drawable != null }
+        val start = Matrix(image.imageMatrix)
+        touch(image, MotionEvent.ACTION_DOWN, 100f, 100f)
+        touch(image, MotionEvent.ACTION_MOVE, 60f, 80f)
+        touch(image, MotionEvent.ACTION_UP, 60f, 80f)
+        touch(image, MotionEvent.ACTION_DOWN, 100f, 100f)
+        touch(image, MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100f, 100f, 140f, 100f)
+        touch(image, MotionEvent.ACTION_MOVE, 80f, 100f, 160f, 100f)
+        touch(image, MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 80f, 100f, 160f, 100f)
+        touch(image, MotionEvent.ACTION_UP, 80f, 100f)
+        val moved = Matrix(image.imageMatrix)
+        assertFalse(moved == start)
+        image.requestLayout()
+        waitUntil { !image.isLayoutRequested }
+        assertEquals(moved, image.imageMatrix)
         screen.findViewById<View>(R.id.doneButton).performClick()
         return shadowOf(screen).resultIntent
     }
@@ -256,10 +281,12 @@ class LinkPageEditJobsTest : AppTest() {
         // With no photo yet, the header's button goes straight to choosing one.
         tabs.shown<ChooseAvatarPhotoDialogFragment>().requireView().findViewById<View>(R.id.chooseLibraryPhoto).performClick()
         tabs.answer { picked() }
-        tabs.answer { cropped(it) }
+        var params: String? = null
+        tabs.answer { cropped(it)?.also { result -> params = result.getStringExtra(ImageRepositioningActivity.CROPPED_PARAMS_EXTRA) } }
         // The photo went to storage under the account's folder, and the crop with it.
         waitUntil { tabs.appPreferences().getUser()?.avatar != null }
         assertTrue(tabs.appPreferences().getUser()!!.avatar!!.croppedUrl()!!.matches(Regex(".*/users/demo-drummer/\\d+\\.original\\.png\\?left=.*")))
+        assertTrue(tabs.appPreferences().getUser()!!.avatar!!.croppedPath()!!.endsWith(params!!))
     }
 
     @Test

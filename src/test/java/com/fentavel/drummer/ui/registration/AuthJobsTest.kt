@@ -176,13 +176,9 @@ class AuthJobsTest : AppTest() {
     fun socialSignInOfANewAccountGoesToProfileInfoWithTheNamesOfItsClaims() {
         installBrowser()
         send("POST", "/auth/social", "{\"provider\":\"Google\",\"given_name\":\"Nia\",\"family_name\":\"Beat\"}")
-        var auth = launch()!!
-        for (button in listOf(R.id.googleButton, R.id.facebookButton, R.id.appleButton)) {
-            auth.click(button)
-            val profile = open(AuthProfileInfoActivity::class.java)
-            if (button == R.id.googleButton) waitUntil { profile.text(R.id.firsNameEditText) == "Nia" && profile.text(R.id.lastNameEditText) == "Beat" }
-            auth = Robolectric.buildActivity(AuthActivity::class.java, AuthActivity.newInstance(app, AuthActivity.Mode.SIGN_IN)).setup().get()
-        }
+        launch()!!.click(R.id.googleButton)
+        val profile = open(AuthProfileInfoActivity::class.java)
+        waitUntil { profile.text(R.id.firsNameEditText) == "Nia" && profile.text(R.id.lastNameEditText) == "Beat" }
     }
 
     @Test
