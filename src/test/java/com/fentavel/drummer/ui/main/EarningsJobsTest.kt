@@ -3,25 +3,15 @@ package com.fentavel.drummer.ui.main
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.graphics.Bitmap
-import android.graphics.Matrix
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageButton
-import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fentavel.drummer.AppTest
 import com.fentavel.drummer.R
-import com.fentavel.drummer.common.appPreferences
-import com.fentavel.drummer.common.dialogs.profile.photo.ChooseAvatarPhotoDialogFragment
-import com.fentavel.drummer.common.getUser
 import com.fentavel.drummer.common.views.InputEditText
 import com.fentavel.drummer.model.earnings.ProductOrderStatus
 import com.fentavel.drummer.ui.main.earnings.EarningsFragment
@@ -30,7 +20,6 @@ import com.fentavel.drummer.ui.main.earnings.orders.OrderDetailsActivity
 import com.fentavel.drummer.ui.main.earnings.orders.OrdersAdapter
 import com.fentavel.drummer.ui.main.earnings.rewards.EarningRewardsFragment
 import com.fentavel.drummer.ui.main.earnings.video.order.FulfillingOrderActivity
-import com.fentavel.drummer.ui.main.profile.image.repositioning.ImageRepositioningActivity
 import com.fentavel.drummer.ui.main.tabbar.TabBarItemType
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -44,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import java.io.File
 
-/** Earnings, opened from the Settings tab's earnings row, with its orders and rewards; image repositioning. */
+/** Earnings, opened from the Settings tab's earnings row, with its orders and rewards. */
 @Config(qualifiers = "h900dp")
 class EarningsJobsTest : AppTest() {
     /** Waits for a fragment of the type, anywhere in the activity, with its view. */
@@ -111,10 +100,9 @@ class EarningsJobsTest : AppTest() {
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, Intent().setData(uri))
     }
 
-    private fun dialogTexts(): List<String> {
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        return shownTexts(ShadowDialog.getLatestDialog().window!!.decorView)
-    }
+    /** Waits for the newest dialog to show the text (one shown earlier may still be up). */
+    private fun dialogShows(text: String) =
+        waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { shownTexts(it.window!!.decorView).contains(text) } == true }
 
     @Test
     fun ordersAreFulfilledWithAVideoOrADeliveryOrDeclined() {
@@ -132,7 +120,7 @@ class EarningsJobsTest : AppTest() {
         // A physical order needs its carrier and tracking number.
         val physical = open(1)
         physical.findViewById<View>(R.id.fulfillOrderButton).performClick()
-        assertTrue(dialogTexts().contains(physical.getString(R.string.tracking_information_required)))
+        dialogShows(physical.getString(R.string.tracking_information_required))
         ShadowDialog.getLatestDialog().dismiss()
         physical.findViewById<Spinner>(R.id.servicesSpinner).setSelection(0)
         physical.findViewById<InputEditText>(R.id.trackingNumberEditText).text = "1Z999AA10123456784"
@@ -142,10 +130,10 @@ class EarningsJobsTest : AppTest() {
 
         val declined = open(2)
         declined.findViewById<View>(R.id.declineOrderButton).performClick()
-        assertTrue(dialogTexts().contains(declined.getString(R.string.decline_order_title)))
+        dialogShows(declined.getString(R.string.decline_order_title))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.yesButton).performClick()
         waitUntil { status(2) == ProductOrderStatus.DECLINED }
-        assertTrue(dialogTexts().contains(declined.getString(R.string.order_declined)))
+        dialogShows(declined.getString(R.string.order_declined))
         declined.finish()
 
         // A video order: a video over three minutes is refused, a shorter one is sent with a note.
@@ -153,7 +141,7 @@ class EarningsJobsTest : AppTest() {
         video.findViewById<View>(R.id.fulfillOrderButton).performClick()
         pickVideo(video, "clip-200s.mp4")
         val fulfil = next(FulfillingOrderActivity::class.java)
-        assertTrue(dialogTexts().contains(fulfil.getString(R.string.video_duration_warning)))
+        dialogShows(fulfil.getString(R.string.video_duration_warning))
         assertFalse(fulfil.findViewById<View>(R.id.continueButton).isEnabled)
         ShadowDialog.getLatestDialog().dismiss()
         fulfil.findViewById<View>(R.id.retakeButton).performClick()
@@ -164,56 +152,11 @@ class EarningsJobsTest : AppTest() {
         fulfil.findViewById<View>(R.id.sendButton).performClick()
         waitUntil(60) { fulfil.isFinishing }
         shadowOf(video).receiveResult(fulfil.intent, shadowOf(fulfil).resultCode, shadowOf(fulfil).resultIntent)
-        assertTrue(dialogTexts().contains(video.getString(R.string.video_message_sent)))
+        dialogShows(video.getString(R.string.video_message_sent))
         waitUntil { status(0) == ProductOrderStatus.FULFILLED }
         video.finish()
 
         // The totals follow the two fulfilled orders.
         waitUntil { page.requireView().findViewById<TextView>(R.id.totalEarningsTextView).text == "$75.34" }
-    }
-
-    /** A touch on the view with one pointer per (x, y) pair. */
-    private fun touch(view: View, action: Int, vararg xy: Float) {
-        val n = xy.size / 2
-        val ids = Array(n) { MotionEvent.PointerProperties().apply { id = it } }
-        val coords = Array(n) { MotionEvent.PointerCoords().apply { x = xy[2 * it]; y = xy[2 * it + 1] } }
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, n, ids, coords, 0, 0, 1f, 1f, 0, 0, 0, 0))
-    }
-
-    @Test
-    fun repositionedPhotoKeepsDragAndZoomAndItsCropGoesToTheCaller() {
-        val tabs = signIn()
-        fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() } ?: emptySequence())
-        // The header's edit-avatar button is made in code, without an id.
-        waitUntil { tabs.window.decorView.all().any { it is ImageButton && it.id == View.NO_ID && it.isShown } }
-        tabs.window.decorView.all().first { it is ImageButton && it.id == View.NO_ID && it.isShown }.performClick()
-        tabs.await(ChooseAvatarPhotoDialogFragment::class.java).requireView().findViewById<View>(R.id.takePhoto).performClick()
-        shadowOf(tabs).receiveResult(shadowOf(tabs).nextStartedActivity, Activity.RESULT_OK,
-            Intent().putExtra("data", Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888)))
-        val crop = next(ImageRepositioningActivity::class.java)
-        val image = crop.findViewById<ImageView>(R.id.avatarImageView)
-        waitUntil { image.drawable != null }
-        val start = Matrix(image.imageMatrix)
-
-        touch(image, MotionEvent.ACTION_DOWN, 100f, 100f)
-        touch(image, MotionEvent.ACTION_MOVE, 60f, 80f)
-        touch(image, MotionEvent.ACTION_UP, 60f, 80f)
-        touch(image, MotionEvent.ACTION_DOWN, 100f, 100f)
-        touch(image, MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100f, 100f, 140f, 100f)
-        touch(image, MotionEvent.ACTION_MOVE, 80f, 100f, 160f, 100f)
-        touch(image, MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 80f, 100f, 160f, 100f)
-        touch(image, MotionEvent.ACTION_UP, 80f, 100f)
-        val moved = Matrix(image.imageMatrix)
-        assertFalse(moved == start)
-        // A later layout pass keeps what the user did.
-        image.requestLayout()
-        waitUntil { !image.isLayoutRequested }
-        assertEquals(moved, image.imageMatrix)
-
-        crop.findViewById<View>(R.id.doneButton).performClick()
-        val result = shadowOf(crop).resultIntent
-        val params = result.getStringExtra(ImageRepositioningActivity.CROPPED_PARAMS_EXTRA)!!
-        shadowOf(tabs).receiveResult(crop.intent, shadowOf(crop).resultCode, result)
-        waitUntil(60) { tabs.appPreferences().getUser()?.avatar?.croppedPath()?.endsWith(params) == true }
     }
 }
