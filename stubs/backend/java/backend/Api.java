@@ -224,7 +224,8 @@ final class Api {
             v.put("type", "offer");
             v.putIfAbsent("name", offer.get("title"));
             v.putIfAbsent("url", offer.get("urlDestination"));
-            v.putIfAbsent("images", list(offer.get("photos")).isEmpty() ? List.of(offer.get("coverPhoto")) : offer.get("photos"));
+            v.putIfAbsent("images", !list(offer.get("photos")).isEmpty() ? offer.get("photos")
+                    : offer.get("coverPhoto") != null ? List.of(offer.get("coverPhoto")) : List.of());
         } else if (col != null) {
             v.put("collection", col);
             v.put("type", "collection");
@@ -283,7 +284,7 @@ final class Api {
         Map<String, Object> d = drummer(owner);
         Map<String, Object> v = new LinkedHashMap<>(p);
         v.put("url", Boolean.TRUE.equals(d.get("useCustomDomain")) && Boolean.TRUE.equals(d.get("customDomainConfirmed"))
-                ? "https://" + d.get("customDomain") : "https://" + d.get("defaultDomain") + "/" + d.get("username"));
+                ? "https://" + d.get("customDomain") : d.get("defaultDomain") + "/" + d.get("username"));
         v.put("user", d);
         return v;
     }
@@ -620,7 +621,7 @@ final class Api {
             List<Object> payments = list(d.get("payments"));
             if (payments.stream().anyMatch(p -> Objects.equals(m(p).get("token"), input.get("token"))))
                 throw error("Payment method is already added");
-            payments.add(merge(map("status", "LINKED", "createdOn", Instant.now().toString()), input,
+            payments.add(merge(map("status", payments.isEmpty() ? "ACTIVATED" : "LINKED", "createdOn", Instant.now().toString()), input,
                     "token", "provider", "email", "bankAccountId", "bankAccountPurpose", "createdOn"));
             d.put("payments", payments);
             return d;
@@ -761,8 +762,8 @@ final class Api {
             Map<String, Object> f = merge(map("__typename", "Product"), product, "id", "title", "description", "format", "type", "price",
                     "file_link", "file_format", "file_name", "quantity", "properties", "taxCategory");
             if (product.get("images") != null) f.put("images", medias(product.get("images")));
-            if (f.get("file_link") != null) f.put("url", f.get("file_link"));
             Map<String, Object> custom = bulk(c, input, f);
+            if (custom != null) custom.put("url", me(c).get("defaultDomain") + "/product/" + custom.get("id"));
             Map<String, Object> out = bulkResult(c, input, custom);
             if (custom != null) {
                 Map<String, Object> p = new LinkedHashMap<>(custom), l = customAsLink(custom);

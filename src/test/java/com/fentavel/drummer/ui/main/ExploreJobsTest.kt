@@ -179,7 +179,8 @@ class ExploreJobsTest : AppTest() {
     @Test
     fun offerIsSavedToMyPageOnce() {
         val screens = signIn().screens(TabBarItemType.OFFERS)
-        val details = openOffer(screens, 3)
+        // Mug discount 02 has neither photos nor a cover.
+        val details = openOffer(screens, 4)
         details.findViewById<View>(R.id.bookmarkButton).performClick()
         screens.pick(R.string.my_link_page)
         toast(app.getString(R.string.saved_opportunity_to_my_page))

@@ -163,7 +163,7 @@ class LinkPageEditJobsTest : AppTest() {
         val tabs = myPage()
         tabs.findViewById<View>(R.id.shareButton).performClick()
         val share = tabs.shown<ShareLinkPageDialog>().requireView()
-        assertEquals("drum.example", share.findViewById<TextView>(R.id.urlTextView).text)
+        assertEquals("https://drum.example", share.findViewById<TextView>(R.id.urlTextView).text)
         share.findViewById<View>(R.id.shareButton).performClick()
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

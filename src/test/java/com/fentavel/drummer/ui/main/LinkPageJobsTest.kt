@@ -152,6 +152,13 @@ class LinkPageJobsTest : AppTest() {
 
         row("My blog").findViewById<View>(R.id.visitButton).performClick()
         assertEquals("https://blog.example.com", opened())
+        // Offers, collections and products are visited on their pages under the drummer's domain.
+        row("\$10 off hiking boots").findViewById<View>(R.id.visitButton).performClick()
+        assertEquals("https://drum.example/%2410-off-hiking-boots/o3", opened())
+        row("Coffee picks").findViewById<View>(R.id.visitButton).performClick()
+        assertEquals("https://drum.example/collection/coffee-picks/c-demo", opened())
+        row("Beat pack vol. 1").findViewById<View>(R.id.visitButton).performClick()
+        assertEquals("https://drum.example/product/p-demo", opened())
         // An offer has nothing to edit; visiting it opens its details in the app.
         assertEquals(listOf(R.string.remove_from_my_page, R.string.visit).map { tabs.getString(it) },
             options("\$10 off hiking boots", R.string.visit))

@@ -173,7 +173,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun payoutsEditTheIdentityAddressAddABankAccountThroughTheWidgetActivateItAndDeletePayPal() {
+    fun payoutsEditTheIdentityAddressAddABankAccountThroughTheWidgetActivateItDeletePayPalAndAddAFirstAccountActive() {
         val tabs = settings()
         assertEquals("Demo Drummer", tabs.findViewById<TextView>(R.id.paymentNameTextView).text)
         tabs.findViewById<View>(R.id.paymentsContainer).performClick()
@@ -189,14 +189,17 @@ class SettingsJobsTest : AppTest() {
         address.findViewById<View>(R.id.updateButton).performClick()
         waitUntil { address.isFinishing }
 
-        payouts.findViewById<View>(R.id.addPaymentAccountButton).performClick()
-        next(DepositMethodActivity::class.java).findViewById<View>(R.id.bankView).performClick()
-        val widget = next(AddPaymentActivity::class.java).findViewById<WebView>(R.id.webView)
-        waitUntil { shadowOf(widget).lastLoadDataWithBaseURL != null }
-        // The widget page, once the bank account is linked, redirects with its token.
-        shadowOf(widget).webViewClient.onLoadResource(widget,
-            "https://app.example/connect-payment?token=trm-bank&bankAccountPurpose=Checking&bankAccountId=123456789")
-        val list = next(PaymentDetailsActivity::class.java)
+        fun addBankAccount(from: PaymentDetailsActivity, token: String, number: String): PaymentDetailsActivity {
+            from.findViewById<View>(R.id.addPaymentAccountButton).performClick()
+            next(DepositMethodActivity::class.java).findViewById<View>(R.id.bankView).performClick()
+            val widget = next(AddPaymentActivity::class.java).findViewById<WebView>(R.id.webView)
+            waitUntil { shadowOf(widget).lastLoadDataWithBaseURL != null }
+            // The widget page, once the bank account is linked, redirects with its token.
+            shadowOf(widget).webViewClient.onLoadResource(widget,
+                "https://app.example/connect-payment?token=$token&bankAccountPurpose=Checking&bankAccountId=$number")
+            return next(PaymentDetailsActivity::class.java)
+        }
+        val list = addBankAccount(payouts, "trm-bank", "123456789")
         assertEquals("Dallas, TX 75201", list.findViewById<TextView>(R.id.formattedCityAddressTextView).text)
         val rows = list.findViewById<RecyclerView>(R.id.paymentsRecyclerView)
         waitUntil { rows.childCount == 2 }
@@ -205,9 +208,15 @@ class SettingsJobsTest : AppTest() {
         rows.getChildAt(0).findViewById<View>(R.id.deleteButton).performClick()
         confirm(DialogInterface.BUTTON_POSITIVE)
         waitUntil { rows.childCount == 1 }
+        // With every account deleted, the next one added is the first: the active one, listed.
+        rows.getChildAt(0).findViewById<View>(R.id.deleteButton).performClick()
+        confirm(DialogInterface.BUTTON_POSITIVE)
+        waitUntil { !rows.isShown }
+        val first = addBankAccount(list, "trm-first", "987654321").findViewById<RecyclerView>(R.id.paymentsRecyclerView)
+        waitUntil { first.childCount == 1 }
 
         val again = reopen().apply { openTab(TabBarItemType.SETTINGS) }
-        waitUntil { shownTexts(again.window.decorView).containsAll(listOf("**** 6789", "Checking")) }
+        waitUntil { shownTexts(again.window.decorView).containsAll(listOf("**** 4321", "Checking")) }
     }
 
     @Test
