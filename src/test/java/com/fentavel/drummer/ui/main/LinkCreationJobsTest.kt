@@ -323,7 +323,9 @@ class LinkCreationJobsTest : AppTest() {
         assertTrue(!v.findViewById<View>(R.id.doneButton).isEnabled)
         v.type(R.id.titleEditText, "Join my list")
         v.tab(2)
-        v.findViewById<RecyclerView>(R.id.storeToRecyclerView).getChildAt(0).performClick()
+        val stores = v.findViewById<RecyclerView>(R.id.storeToRecyclerView)
+        waitUntil { stores.childCount > 0 }
+        stores.getChildAt(0).performClick()
         v.tab(3)
         val saveTo = v.findViewById<View>(R.id.saveToView)
         row(saveTo.findViewById(R.id.recyclerView), "Coffee picks").performClick()

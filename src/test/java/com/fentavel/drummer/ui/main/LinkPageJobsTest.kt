@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
@@ -267,7 +268,9 @@ class LinkPageJobsTest : AppTest() {
             val done = dialog.findViewById<View>(R.id.doneButton)
             waitUntil { done.isEnabled }
             assertTrue(shownTexts(dialog).contains("Drum solo"))
+            dialog.findViewById<ViewGroup>(R.id.segmentButtonGroup).getChildAt(1).performClick()
             val collections = dialog.findViewById<View>(R.id.saveToView).findViewById<RecyclerView>(R.id.recyclerView)
+            waitUntil { collections.children.any { shownTexts(it).contains("Coffee picks") } }
             collections.children.first { shownTexts(it).contains("Coffee picks") }.performClick()
             done.performClick()
             waitUntil { "Drum solo" in names() }
