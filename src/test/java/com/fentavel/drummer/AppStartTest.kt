@@ -28,7 +28,7 @@ class AppStartTest : AppTest() {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp")
+    @Config(qualifiers = "h1600dp")
     fun theDemoAccountSignsInToItsLinkPage() {
         launch()
         val auth = next(AuthActivity::class.java)
