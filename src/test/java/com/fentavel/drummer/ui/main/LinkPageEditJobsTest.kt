@@ -124,8 +124,8 @@ class LinkPageEditJobsTest : AppTest() {
         editor.findViewById<View>(R.id.doneButton).performClick()
         waitUntil { fragments(tabs.supportFragmentManager).none { it is EditLinkPageDialog } }
 
-        // Opened again, the editor starts from what the backend saved.
-        val again = reopen()
+        // Opened again, the editor starts from what the backend saved (Edit waits for the page to load).
+        val again = reopen().apply { waitUntil { shownTexts(window.decorView).contains("Demo Drummer") } }
         again.findViewById<View>(R.id.editButton).performClick()
         val editorAgain = again.shown<EditLinkPageDialog>().requireView()
         editorAgain.findViewById<ViewGroup>(R.id.segmentButtonGroup).getChildAt(1).performClick()
