@@ -1,5 +1,6 @@
 // Stand-in backend: one loopback server for the app's AppSync GraphQL API, Cognito sign-in, S3 objects,
-// the user-email service and the subscribers CSV, all over one in-memory store.
+// the user-email service, the subscribers CSV and Branch's deep-link sessions, all over one in-memory store.
+// Branch's SDK takes only an https API address, so the server also answers over TLS on the next port.
 package backend;
 
 import com.google.gson.Gson;
@@ -9,6 +10,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonSerializer;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,25 +20,32 @@ import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.time.Instant;
 import java.util.Base64;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 public final class Backend {
-    /** A running server: its port, and stop(). */
+    /** A running server: its port, the port of its TLS side, and stop(). */
     public static final class Handle {
         final HttpServer server;
+        final HttpsServer tlsServer;
         final Store store;
 
-        Handle(HttpServer server, Store store) {
+        Handle(HttpServer server, HttpsServer tlsServer, Store store) {
             this.server = server;
+            this.tlsServer = tlsServer;
             this.store = store;
         }
 
@@ -43,8 +53,13 @@ public final class Backend {
             return server.getAddress().getPort();
         }
 
+        public int tlsPort() {
+            return tlsServer.getAddress().getPort();
+        }
+
         public void stop() {
             server.stop(0);
+            tlsServer.stop(0);
         }
     }
 
@@ -66,19 +81,49 @@ public final class Backend {
     /** Multipart uploads in progress: part 0 holds the content type. */
     final Map<String, TreeMap<Integer, byte[]>> uploads = new ConcurrentHashMap<>();
 
-    /** Starts a fresh server on 127.0.0.1 at the port given; 0 picks a free one (see Handle.port()). */
+    /**
+     * Starts a fresh server on 127.0.0.1 at the port given, and its TLS side on the next one; 0 picks free
+     * ones (see Handle.port() and tlsPort()).
+     */
     public static Handle start(int port) throws IOException {
         Backend b = new Backend();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", b::handle);
-        server.setExecutor(Executors.newCachedThreadPool());
-        server.start();
-        return new Handle(server, b.store);
+        HttpsServer tlsServer = HttpsServer.create(new InetSocketAddress("127.0.0.1", port == 0 ? 0 : port + 1), 0);
+        tlsServer.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        for (HttpServer s : List.of(server, tlsServer)) {
+            s.createContext("/", b::handle);
+            s.setExecutor(Executors.newCachedThreadPool());
+            s.start();
+        }
+        return new Handle(server, tlsServer, b.store);
+    }
+
+    /**
+     * TLS with the stand-in's own certificate (resources/tls.p12, self-signed for 127.0.0.1): the server's
+     * side, and the trust a client of it needs.
+     */
+    public static SSLContext tls() {
+        try {
+            char[] password = "stand-in".toCharArray();
+            KeyStore ks = KeyStore.getInstance("PKCS12");
+            try (InputStream in = Backend.class.getResourceAsStream("/tls.p12")) {
+                ks.load(in, password);
+            }
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(ks, password);
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init(ks);
+            SSLContext ctx = SSLContext.getInstance("TLS");
+            ctx.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
+            return ctx;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void main(String[] args) throws IOException {
         Handle h = start(args.length > 0 ? Integer.parseInt(args[0]) : 8734);
-        System.out.println("Stand-in backend on http://127.0.0.1:" + h.port());
+        System.out.println("Stand-in backend on http://127.0.0.1:" + h.port() + " and https://127.0.0.1:" + h.tlsPort());
     }
 
     void handle(HttpExchange ex) throws IOException {
@@ -90,6 +135,8 @@ public final class Backend {
             else if (path.equals("/noauth/uei")) send(ex, 200, userEmailInfo(query(ex, "a")));
             else if (path.equals("/protected-api/download-subscribers-csv")) csv(ex);
             else if (path.startsWith("/web/")) web(ex, path);
+            else if (path.equals("/v1/install") || path.equals("/v1/open")) send(ex, 200, branchSession(json(body), path));
+            else if (path.equals("/v1/close")) send(ex, 200, Map.of());
             else s3(ex, path, body);
         } catch (RuntimeException e) {
             send(ex, 500, Map.of("message", String.valueOf(e.getMessage())));
@@ -262,6 +309,27 @@ public final class Backend {
             if (in == null) reply(ex, 404, "text/plain", null);
             else reply(ex, 200, path.endsWith(".html") ? "text/html" : "image/png", in.readAllBytes());
         }
+    }
+
+    // ---- Branch: the session the SDK opens (v1/install, then v1/open) and closes (v1/close) ----
+
+    /**
+     * A new session for the device (ids it does not send yet are made up) and the identity's own link, with
+     * the data stored for the link that the app was opened with, the android_app_link_url of the request, or
+     * no link data.
+     */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> branchSession(Map<String, Object> in, String path) {
+        Object url = in.get("android_app_link_url");
+        Map<String, Object> data = new LinkedHashMap<>();
+        for (Object o : Store.list(store.seed.get("branchLinks")))
+            if (((Map<String, Object>) o).get("url").equals(url)) data.putAll((Map<String, Object>) ((Map<String, Object>) o).get("data"));
+        data.put("+clicked_branch_link", !data.isEmpty());
+        data.put("+is_first_session", path.equals("/v1/install"));
+        Object identity = in.getOrDefault("identity_id", UUID.randomUUID().toString());
+        return Store.map("session_id", UUID.randomUUID().toString(), "identity_id", identity,
+                "device_fingerprint_id", in.getOrDefault("device_fingerprint_id", UUID.randomUUID().toString()),
+                "link", "https://links.drummer.test/?%24identity_id=" + identity, "data", GSON.toJson(data));
     }
 
     // ---- S3: objects by path, /<bucket>/<key> (path-style), whole or in multipart uploads ----
