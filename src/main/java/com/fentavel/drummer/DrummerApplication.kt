@@ -1,6 +1,7 @@
 package com.fentavel.drummer
 
 import android.app.Application
+import com.amazonaws.mobile.config.AWSConfiguration
 import com.fentavel.drummer.common.InAppMessageHandler
 import com.fentavel.drummer.di.Modules
 import com.iterable.iterableapi.IterableApi
@@ -20,7 +21,8 @@ class DrummerApplication : Application() {
         }
         val iterableConfig = IterableConfig.Builder().setCustomActionHandler(get<InAppMessageHandler>()).build()
         IterableApi.initialize(this, "YOUR_ITERABLE_API_KEY", iterableConfig)
-        // LaunchActivity's sessions need the instance; without the Branch server they finish with an error.
+        // LaunchActivity's sessions need the instance; its API address comes from the settings, as the other services'.
+        Branch.setAPIUrl(get<AWSConfiguration>().optJsonObject("Branch").getString("ApiUrl"))
         Branch.getAutoInstance(this)
     }
 }

@@ -15,6 +15,7 @@ import com.fentavel.drummer.ui.launch.LaunchActivity
 import com.fentavel.drummer.ui.main.tabbar.TabBarActivity
 import com.fentavel.drummer.ui.registration.auth.AuthActivity
 import com.segment.analytics.Analytics
+import io.branch.referral.Branch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,12 +25,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import javax.net.ssl.HttpsURLConnection
 
 /**
  * The app under Robolectric against a fresh stand-in backend on the port its settings name. The
- * process-wide state that a real process would lose between runs (Koin, Segment's singleton and tags) goes
- * after each test.
+ * process-wide state that a real process would lose between runs (Koin, Segment's singleton and tags,
+ * Branch's instance) goes after each test.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -40,6 +43,8 @@ abstract class AppTest {
         backend = Backend.start(8734)
         // Granted at install on a device, as a normal permission.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET)
+        // The device trusts the stand-in's certificate, as Branch reaches it over https.
+        HttpsURLConnection.setDefaultSSLSocketFactory(Backend.tls().socketFactory)
     }
 
     @After
@@ -47,6 +52,7 @@ abstract class AppTest {
         stopKoin()
         Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+        Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
         if (::backend.isInitialized) backend.stop()
     }
 
@@ -60,17 +66,28 @@ abstract class AppTest {
         }
     }
 
+    private val shown = mutableListOf<ActivityController<*>>()
+
+    /** The activity created and resumed from the intent, as the system starts it. */
+    protected fun <T : Activity> show(type: Class<T>, intent: Intent?): T = Robolectric.buildActivity(type, intent).setup().also { shown += it }.get()
+
+    /** The user leaves the app: the activities shown stop, and Branch closes its session. */
+    protected fun leaveApp() {
+        shown.forEach { it.pause().stop() }
+        shown.clear()
+    }
+
     /** The next activity the app starts, created and resumed from the intent it was started with. */
     protected fun <T : Activity> next(type: Class<T>): T {
         var intent: Intent? = null
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
         assertEquals(type.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return show(type, intent)
     }
 
     /** Launches the app and signs in with the demo account: its tab bar. */
     protected fun signIn(): TabBarActivity {
-        Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        show(LaunchActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
         val auth = next(AuthActivity::class.java)
         auth.findViewById<EditText>(R.id.emailEditText).setText("demo@example.com")
         auth.findViewById<EditText>(R.id.passwordEditText).setText("drummer123")
@@ -81,7 +98,7 @@ abstract class AppTest {
     /** Started again from the launcher while signed in: its tab bar. Starts queued before are dropped. */
     protected fun reopen(): TabBarActivity {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
-        Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        show(LaunchActivity::class.java, Intent(Intent.ACTION_MAIN))
         return next(TabBarActivity::class.java)
     }
 

@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,8 +19,6 @@ import com.fentavel.drummer.R
 import com.fentavel.drummer.common.appPreferences
 import com.fentavel.drummer.common.getCurrentUserId
 import com.fentavel.drummer.common.getOwnerId
-import com.fentavel.drummer.common.saveDeepLinkData
-import com.fentavel.drummer.model.DeepLinkData
 import com.fentavel.drummer.model.linkpage.LinkPageTemplate
 import com.fentavel.drummer.model.user.EmailProviderType
 import com.fentavel.drummer.ui.launch.AwsUserStateService
@@ -42,7 +41,6 @@ import com.fentavel.drummer.ui.main.tabbar.TabBarItemType
 import com.fentavel.drummer.ui.registration.auth.AuthActivity
 import com.fentavel.drummer.ui.registration.profile.info.AuthProfileInfoActivity
 import com.fentavel.drummer.ui.registration.reset.password.ResetPasswordActivity
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,9 +56,17 @@ import java.util.Base64
 class AuthJobsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun launch(): AuthActivity? {
-        Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-        return if (reached() == AuthActivity::class.java.name) Robolectric.buildActivity(AuthActivity::class.java, lastIntent).setup().get() else null
+    private fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): AuthActivity? {
+        show(LaunchActivity::class.java, intent)
+        return if (reached() == AuthActivity::class.java.name) show(AuthActivity::class.java, lastIntent) else null
+    }
+
+    /** A link of the app's opened from another app, this one left: the system starts LaunchActivity with it. */
+    private fun click(link: String): AuthActivity? {
+        leaveApp()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.drummer.test/$link")).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(LaunchActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name)
+        return launch(intent)
     }
 
     private var lastIntent: Intent? = null
@@ -91,7 +97,7 @@ class AuthJobsTest : AppTest() {
     /** The next activity started, which must be of this type, built from its intent. */
     private fun <T : Activity> open(type: Class<T>): T {
         assertEquals(type.name, reached())
-        return Robolectric.buildActivity(type, lastIntent).setup().get()
+        return show(type, lastIntent)
     }
 
     /** The view of the dialog of this type that the activity shows, once it is there. */
@@ -129,12 +135,11 @@ class AuthJobsTest : AppTest() {
         return tables[name] as Map<String, MutableMap<String, Any?>>
     }
 
-    private fun startAgainSignedIn(): TabBarActivity {
-        assertEquals(null, launch())
-        return Robolectric.buildActivity(TabBarActivity::class.java, lastIntent).setup().get()
+    /** The tab bar that a link opens when signed in. */
+    private fun openSignedIn(link: String): TabBarActivity {
+        assertEquals(null, click(link))
+        return show(TabBarActivity::class.java, lastIntent)
     }
-
-    private fun deepLink(json: String) = app.appPreferences().saveDeepLinkData(DeepLinkData(JSONObject(json)))
 
     @Test
     fun signUpWithEmailRegistersTheDrummer() {
@@ -205,8 +210,7 @@ class AuthJobsTest : AppTest() {
         assertEquals(TabBarActivity::class.java.name, lastIntent!!.component!!.className)
         table("drummers").getValue("demo-drummer")["isDeleted"] = true
         assertEquals(AuthActivity.Mode.SIGN_UP, launch()!!.intent.getSerializableExtra("mode"))
-        deepLink("{\"invitedEmail\":\"invited@example.com\"}")
-        assertEquals("invited@example.com", launch()!!.text(R.id.emailEditText))
+        assertEquals("invited@example.com", click("join")!!.text(R.id.emailEditText))
     }
 
     @Test
@@ -256,8 +260,7 @@ class AuthJobsTest : AppTest() {
         val id = app.appPreferences().getOwnerId()
         waitUntil { table("pages").getValue(id!!)["style_template"] == "dark" }
 
-        deepLink("{\"businessId\":\"b1\"}")
-        tabBar = startAgainSignedIn()
+        tabBar = openSignedIn("bluebird")
         val invite = tabBar.dialog<BusinessInviteDialog>()
         waitUntil { invite.findViewById<View>(R.id.containerView).isShown }
         invite.findViewById<View>(R.id.viewButton).performClick()
@@ -268,15 +271,13 @@ class AuthJobsTest : AppTest() {
     @Test
     fun deepLinksAndSharedUrlsOpenTheirScreens() {
         signIn()
-        val screens = mapOf("payment" to PaymentDetailsActivity::class.java, "shareDetails" to ReferralOfferActivity::class.java,
-            "reward" to EarningsActivity::class.java, "order" to OrderDetailsActivity::class.java)
-        for ((path, screen) in screens) {
-            deepLink("{\"\$deeplink_path\":\"$path\",\"\$deeplink_order_id\":\"ord-1\"}")
-            startAgainSignedIn()
+        val screens = mapOf("payouts" to PaymentDetailsActivity::class.java, "invite-friends" to ReferralOfferActivity::class.java,
+            "earnings" to EarningsActivity::class.java, "order-1" to OrderDetailsActivity::class.java)
+        for ((link, screen) in screens) {
+            openSignedIn(link)
             assertEquals(screen.name, reached())
         }
-        deepLink("{\"\$deeplink_path\":\"createProduct\"}")
-        startAgainSignedIn().dialog<ProductTypeSelectorDialog>()
+        openSignedIn("new-product").dialog<ProductTypeSelectorDialog>()
 
         val site = "http://127.0.0.1:${backend.port()}/site/"
         send("PUT", "/site/tour.html", "<html><head><title>Spring tour</title></head></html>", "text/html")
