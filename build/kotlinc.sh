@@ -5,7 +5,7 @@
 set -euo pipefail
 cp=$1 out=$2; shift 2
 # Skipped when no source, argument, class path entry or resource id (R, inlined into callers) changed since the last run.
-key=$( (find "$@" target/generated-sources/r -type f | sort | xargs -r md5sum; cat build/kotlinc.args; echo "$cp") | md5sum)
+key=$( (find "$@" target/generated-sources/r -type f | sort -u | xargs -r md5sum; cat build/kotlinc.args; echo "$cp") | md5sum)
 if [ "$key" != "$(cat "$out-kotlin.key" 2>/dev/null)" ]; then
   rm -rf "$out-kotlin" "$out-kotlin.key"
   java -cp 'target/kotlinc/*' org.jetbrains.kotlin.cli.jvm.K2JVMCompiler @build/kotlinc.args -classpath "$cp" -d "$out-kotlin" "$@"

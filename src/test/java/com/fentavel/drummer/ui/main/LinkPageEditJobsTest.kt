@@ -72,7 +72,10 @@ class LinkPageEditJobsTest : AppTest() {
         return fragments(supportFragmentManager).filterIsInstance<T>().last()
     }
 
-    private fun myPage(): TabBarActivity = signIn().apply { waitUntil { shownTexts(window.decorView).contains("Demo Drummer") } }
+    /** The tab bar once My Page has loaded (its editing buttons do nothing before). */
+    private fun TabBarActivity.loaded(): TabBarActivity = apply { waitUntil { shownTexts(window.decorView).contains("Demo Drummer") } }
+
+    private fun myPage(): TabBarActivity = signIn().loaded()
 
     /** The page header's edit button whose parent matches. */
     private fun headerButton(tabs: TabBarActivity, parent: (ViewGroup) -> Boolean): View {
@@ -124,8 +127,8 @@ class LinkPageEditJobsTest : AppTest() {
         editor.findViewById<View>(R.id.doneButton).performClick()
         waitUntil { fragments(tabs.supportFragmentManager).none { it is EditLinkPageDialog } }
 
-        // Opened again, the editor starts from what the backend saved (Edit waits for the page to load).
-        val again = reopen().apply { waitUntil { shownTexts(window.decorView).contains("Demo Drummer") } }
+        // Opened again, the editor starts from what the backend saved.
+        val again = reopen().loaded()
         again.findViewById<View>(R.id.editButton).performClick()
         val editorAgain = again.shown<EditLinkPageDialog>().requireView()
         editorAgain.findViewById<ViewGroup>(R.id.segmentButtonGroup).getChildAt(1).performClick()
