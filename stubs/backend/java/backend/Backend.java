@@ -1,6 +1,8 @@
 // Stand-in backend: one loopback server for the app's AppSync GraphQL API, Cognito sign-in, S3 objects,
 // the user-email service, the subscribers CSV and Branch's deep-link sessions, all over one in-memory store.
 // Branch's SDK takes only an https API address, so the server also answers over TLS on the next port.
+// It is also the image CDN of the hosts that the app names (CDN_HOSTS): a test JVM given the hosts file next to
+// resources/ (-Djdk.net.hosts.file) reaches them on 127.0.0.1, where the TLS side listens on 443 as well.
 package backend;
 
 import com.google.gson.Gson;
@@ -12,6 +14,9 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
+import java.awt.Rectangle;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,6 +37,7 @@ import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import javax.imageio.ImageIO;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
@@ -41,11 +47,13 @@ public final class Backend {
     public static final class Handle {
         final HttpServer server;
         final HttpsServer tlsServer;
+        final HttpsServer cdnServer;
         final Store store;
 
-        Handle(HttpServer server, HttpsServer tlsServer, Store store) {
+        Handle(HttpServer server, HttpsServer tlsServer, HttpsServer cdnServer, Store store) {
             this.server = server;
             this.tlsServer = tlsServer;
+            this.cdnServer = cdnServer;
             this.store = store;
         }
 
@@ -60,6 +68,7 @@ public final class Backend {
         public void stop() {
             server.stop(0);
             tlsServer.stop(0);
+            cdnServer.stop(0);
         }
     }
 
@@ -75,6 +84,9 @@ public final class Backend {
                 src.forEach((k, v) -> o.add(String.valueOf(k), ctx.serialize(v)));
                 return o;
             }).create();
+    /** The image hosts that the app's URLs name; the server gives them the bucket's objects by key. */
+    static final List<String> CDN_HOSTS = List.of("images.cdn.example", "media-cdn.example", "cdn.example", "media.example",
+            "images.example", "assets.example");
     final Store store = new Store();
     final Api api = new Api(store);
     final Map<String, byte[][]> objects = new ConcurrentHashMap<>();
@@ -82,24 +94,25 @@ public final class Backend {
     final Map<String, TreeMap<Integer, byte[]>> uploads = new ConcurrentHashMap<>();
 
     /**
-     * Starts a fresh server on 127.0.0.1 at the port given, and its TLS side on the next one; 0 picks free
-     * ones (see Handle.port() and tlsPort()).
+     * Starts a fresh server on 127.0.0.1 at the port given, its TLS side on the next one and on 443; 0 picks
+     * free ones for the first two (see Handle.port() and tlsPort()).
      */
     public static Handle start(int port) throws IOException {
         Backend b = new Backend();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         HttpsServer tlsServer = HttpsServer.create(new InetSocketAddress("127.0.0.1", port == 0 ? 0 : port + 1), 0);
-        tlsServer.setHttpsConfigurator(new HttpsConfigurator(tls()));
-        for (HttpServer s : List.of(server, tlsServer)) {
+        HttpsServer cdnServer = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        for (HttpServer s : List.of(server, tlsServer, cdnServer)) {
+            if (s instanceof HttpsServer) ((HttpsServer) s).setHttpsConfigurator(new HttpsConfigurator(tls()));
             s.createContext("/", b::handle);
             s.setExecutor(Executors.newCachedThreadPool());
             s.start();
         }
-        return new Handle(server, tlsServer, b.store);
+        return new Handle(server, tlsServer, cdnServer, b.store);
     }
 
     /**
-     * TLS with the stand-in's own certificate (resources/tls.p12, self-signed for 127.0.0.1): the server's
+     * TLS with the stand-in's own certificate (resources/tls.p12, self-signed for 127.0.0.1 and CDN_HOSTS): the server's
      * side, and the trust a client of it needs.
      */
     public static SSLContext tls() {
@@ -123,14 +136,16 @@ public final class Backend {
 
     public static void main(String[] args) throws IOException {
         Handle h = start(args.length > 0 ? Integer.parseInt(args[0]) : 8734);
-        System.out.println("Stand-in backend on http://127.0.0.1:" + h.port() + " and https://127.0.0.1:" + h.tlsPort());
+        System.out.println("Stand-in backend on http://127.0.0.1:" + h.port() + " and https://127.0.0.1:" + h.tlsPort() + " and :443");
     }
 
     void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
             byte[] body = ex.getRequestBody().readAllBytes();
-            if (path.equals("/graphql")) graphql(ex, body);
+            String host = ex.getRequestHeaders().getFirst("Host");
+            if (host != null && CDN_HOSTS.contains(host.replaceFirst(":\\d+$", ""))) cdn(ex, path.substring(1));
+            else if (path.equals("/graphql")) graphql(ex, body);
             else if (path.startsWith("/auth/")) auth(ex, path.substring(6), json(body));
             else if (path.equals("/noauth/uei")) send(ex, 200, userEmailInfo(query(ex, "a")));
             else if (path.equals("/protected-api/download-subscribers-csv")) csv(ex);
@@ -369,6 +384,28 @@ public final class Backend {
                 ex.getResponseHeaders().add("ETag", '"' + md5(o[0]) + '"');
                 reply(ex, 200, new String(o[1]), method.equals("HEAD") ? null : o[0]);
             }
+        }
+    }
+
+    // ---- the image CDN: a bucket object (or a seed file under resources/bucket) by key, cropped when asked ----
+
+    /** The object under the key in any bucket, or the seed's file; with left, top, width and height, that rectangle of it. */
+    void cdn(HttpExchange ex, String key) throws IOException {
+        byte[][] o = objects.entrySet().stream().filter(e -> e.getKey().replaceFirst("^/[^/]+/", "").equals(key))
+                .map(Map.Entry::getValue).findFirst().orElse(null);
+        if (o == null) try (InputStream in = Backend.class.getResourceAsStream("/bucket/" + key)) {
+            if (in != null) o = new byte[][]{in.readAllBytes(), "image/png".getBytes()};
+        }
+        if (o == null) reply(ex, 404, "text/plain", null);
+        else if (query(ex, "width") == null) reply(ex, 200, new String(o[1]), o[0]);
+        else {
+            BufferedImage image = ImageIO.read(new ByteArrayInputStream(o[0]));
+            Rectangle crop = new Rectangle(Integer.parseInt(query(ex, "left")), Integer.parseInt(query(ex, "top")),
+                    Integer.parseInt(query(ex, "width")), Integer.parseInt(query(ex, "height")))
+                    .intersection(new Rectangle(image.getWidth(), image.getHeight()));
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            if (!crop.isEmpty()) ImageIO.write(image.getSubimage(crop.x, crop.y, crop.width, crop.height), "png", out);
+            reply(ex, crop.isEmpty() ? 416 : 200, "image/png", out.toByteArray());
         }
     }
 

@@ -36,7 +36,7 @@ class AppStartTest : AppTest() {
         auth.findViewById<EditText>(R.id.passwordEditText).setText("drummer123")
         auth.findViewById<View>(R.id.actionButton).performClick()
         val tabBar = next(TabBarActivity::class.java)
-        val page = listOf("Demo Drummer", "Featured", "My links", "My blog")
+        val page = listOf("Demo Drummer", "Featured", "My links", "Trailhead Outfitters")
         runCatching { waitUntil { shownTexts(tabBar.window.decorView).containsAll(page) } }
         val texts = shownTexts(tabBar.window.decorView)
         println("Reached ${tabBar.javaClass.simpleName}: $texts")

@@ -18,6 +18,7 @@ import com.segment.analytics.Analytics
 import io.branch.referral.Branch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -26,7 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.net.URL
 import java.time.Duration
+import javax.imageio.ImageIO
 import javax.net.ssl.HttpsURLConnection
 
 /**
@@ -104,6 +107,15 @@ abstract class AppTest {
 
     /** The fragments under the manager, nested ones included, parents first. */
     protected fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The crop that a saved image URL asks for is a non-empty rectangle inside the image, and the CDN serves it at that size. */
+    protected fun assertCropInside(croppedUrl: String) {
+        val (left, top, width, height) = Regex("\\?left=(-?\\d+)&top=(-?\\d+)&width=(-?\\d+)&height=(-?\\d+)$").find(croppedUrl)!!.destructured.toList().map { it.toInt() }
+        val image = ImageIO.read(URL(croppedUrl.substringBefore('?')))
+        assertTrue("$croppedUrl of ${image.width}x${image.height}", width > 0 && height > 0 && left >= 0 && top >= 0 && left + width <= image.width && top + height <= image.height)
+        val crop = ImageIO.read(URL(croppedUrl))
+        assertEquals(listOf(width, height), listOf(crop.width, crop.height))
+    }
 
     /** Every text shown on screen under the view, in layout order. */
     protected fun shownTexts(view: View): List<String> = when {

@@ -3,7 +3,6 @@ package com.fentavel.drummer.ui.main
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -33,6 +32,9 @@ import android.Manifest
 import com.fentavel.drummer.common.views.HintAutocompleteTextView
 import com.fentavel.drummer.ui.main.linkpage.add.dialogs.AddLinksDialog
 import com.fentavel.drummer.ui.main.linkpage.edit.bio.social.accounts.SocialAccountsAdapter
+import com.fentavel.drummer.model.linkpage.contact.ContactLink
+import com.fentavel.drummer.model.linkpage.custom.link.CustomLink
+import com.fentavel.drummer.model.product.Product
 import com.fentavel.drummer.ui.main.linkpage.create.contact.CreateContactLinkDialog
 import com.fentavel.drummer.ui.main.linkpage.create.product.CreateProductDialog
 import com.fentavel.drummer.ui.main.linkpage.create.product.selector.ProductTypeSelectorDialog
@@ -126,7 +128,7 @@ class LinkCreationJobsTest : AppTest() {
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.chooseFromGalleryMenuItem))
         val uri = Uri.parse("content://photos/1")
-        shadowOf(tabBar.contentResolver).registerInputStream(uri, javaClass.getResourceAsStream("/web/cover.png"))
+        shadowOf(tabBar.contentResolver).registerInputStream(uri, javaClass.getResourceAsStream("/bucket/offers/o1.png"))
         answer(Intent().setData(uri))
     }
 
@@ -151,12 +153,12 @@ class LinkCreationJobsTest : AppTest() {
 
     private fun pageShows(text: String) = waitUntil { shownTexts(tabBar.window.decorView).contains(text) }
 
-    /** Runs the cropper on the image the app started it with, and hands its result back. */
+    /** Runs the crop screen on the image the app started it with, taps Done once the image has loaded, and hands its result back. */
     private fun crop() {
         val started = answer(null)
         assertEquals(ImageRepositioningActivity::class.java.name, started.component!!.className)
         val cropper = Robolectric.buildActivity(ImageRepositioningActivity::class.java, started).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        waitUntil { cropper.findViewById<View>(R.id.doneButton).isEnabled }
         cropper.window.decorView.click(R.id.doneButton)
         shadowOf(tabBar).receiveResult(started, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
     }
@@ -213,6 +215,7 @@ class LinkCreationJobsTest : AppTest() {
 
         edit("Trail notes")
         val again = shown(CreateCustomLinkDialog::class.java)
+        assertCropInside(again.requireArguments().getParcelable<CustomLink>("customLink")!!.coverPhoto!!.croppedUrl()!!)
         assertEquals("Where I hiked", again.requireView().findViewById<InputEditText>(R.id.descriptionEditText).text)
         again.requireView().tab(3)
         waitUntil { selected(again.requireView()) == setOf("Coffee picks", "Hikes") }
@@ -240,8 +243,17 @@ class LinkCreationJobsTest : AppTest() {
         v.tab(1)
         v.findViewById<RecyclerView>(R.id.imagesRecyclerView).item(0).findViewById<View>(R.id.addOwnPhoto).performClick()
         pickPhoto()
+        v.tab(2)
+        v.click(R.id.largeFormatButton)
+        v.click(R.id.cropImageView)
+        crop()
         v.click(R.id.doneButton)
         pageShows("Birthday shout-out")
+        edit("Birthday shout-out")
+        shown(CreateProductDialog::class.java).run {
+            assertCropInside(requireArguments().getParcelable<Product>("VideoProduct")!!.images!!.single { it.isCover }.croppedUrl())
+            dismiss()
+        }
 
         tabBar.window.decorView.click(R.id.addButton)
         shown(AddLinksDialog::class.java).requireView().click(R.id.addProductButton)
@@ -377,6 +389,7 @@ class LinkCreationJobsTest : AppTest() {
         waitUntil { socialIcons() == 2 }
 
         edit("Call me")
+        assertCropInside(shown(CreateContactLinkDialog::class.java).requireArguments().getParcelable<ContactLink>("contactLink")!!.contactPhoto!!.croppedUrl()!!)
         val again = shown(CreateContactLinkDialog::class.java).requireView()
         assertEquals(2, again.findViewById<RecyclerView>(R.id.phoneRecyclerView).adapter!!.itemCount)
         assertEquals("Lisbon", again.findViewById<RecyclerView>(R.id.addressRecyclerView).item(1).findViewById<InputEditText>(R.id.cityEditText).text)

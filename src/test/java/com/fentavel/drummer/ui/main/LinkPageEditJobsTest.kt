@@ -254,11 +254,11 @@ class LinkPageEditJobsTest : AppTest() {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, n, ids, coords, 0, 0, 1f, 1f, 0, 0, 0, 0))
     }
 
-    /** The repositioning screen, the photo dragged and zoomed, which a later layout pass keeps. */
+    /** The repositioning screen, once its photo has loaded (Done enabled), the photo dragged and zoomed, which a later layout pass keeps. */
     private fun cropped(intent: Intent): Intent? {
         val screen = Robolectric.buildActivity(ImageRepositioningActivity::class.java, intent).setup().get()
         val image = screen.findViewById<ImageView>(R.id.avatarImageView)
-        waitUntil { image.drawable != null }
+        waitUntil { screen.findViewById<View>(R.id.doneButton).isEnabled }
         val start = Matrix(image.imageMatrix)
         touch(image, MotionEvent.ACTION_DOWN, 100f, 100f)
         touch(image, MotionEvent.ACTION_MOVE, 60f, 80f)
@@ -313,16 +313,17 @@ class LinkPageEditJobsTest : AppTest() {
         tabs.shown<LinkPageBackgroundDialog>().requireView().findViewById<View>(R.id.doneButton).performClick()
         waitUntil { savedBackground()?.contains("backgrounds/forest.png") == true }
 
-        // An own photo: picked, uploaded to storage, cropped (the crop screen's result as it gives it), saved.
+        // An own photo: picked, uploaded to storage, cropped on the crop screen, saved.
         tapRow(backgrounds(), 0)
         tabs.shown<ChooseCustomPhotoDialog>().requireView().findViewById<View>(R.id.chooseFromLibraryButton).performClick()
         tabs.answer { picked() }
-        tabs.answer { Intent().putExtra(ImageRepositioningActivity.ORIGINAL_URL_EXTRA, it.getStringExtra("imageExtra"))
-            .putExtra(ImageRepositioningActivity.CROPPED_PARAMS_EXTRA, "?left=0&top=0&width=300&height=200") }
+        var params: String? = null
+        tabs.answer { cropped(it)?.also { result -> params = result.getStringExtra(ImageRepositioningActivity.CROPPED_PARAMS_EXTRA) } }
         tabs.shown<LinkPageBackgroundDialog>().requireView().findViewById<View>(R.id.doneButton).performClick()
-        val uploaded = Regex(".*/users/demo-drummer/\\d+\\.original\\.png\\?left=0&top=0&width=300&height=200")
+        val uploaded = Regex(".*/users/demo-drummer/\\d+\\.original\\.png" + Regex.escape(params!!))
         waitUntil { savedBackground()?.matches(uploaded) == true }
         tabs = reopen()
         waitUntil { savedBackground()?.matches(uploaded) == true }
+        assertCropInside(savedBackground()!!)
     }
 }

@@ -176,10 +176,10 @@ class ImageRepositioningActivity : AppCompatActivity() {
 
     private fun returnResult(croppedParams: String, originalUrl: String) {
         val resultIntent = Intent()
-        // The CDN base is stripped so that only the relative path is returned
+        // The CDN base, whichever CDN the caller loaded from, is stripped so that only the relative path is returned
         resultIntent.putExtra(
             ORIGINAL_URL_EXTRA,
-            originalUrl.removePrefix("https://media-cdn.example/")
+            originalUrl.replaceFirst(Regex("^https://[^/]+/"), "")
         )
         resultIntent.putExtra(
             CROPPED_PARAMS_EXTRA,
