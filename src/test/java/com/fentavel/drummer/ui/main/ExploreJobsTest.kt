@@ -40,10 +40,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /** Offers, their details and saved collections, as the signed-in demo user reaches them. */
+@Config(qualifiers = "h900dp")
 class ExploreJobsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
