@@ -102,8 +102,10 @@ public final class Backend {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         HttpsServer tlsServer = HttpsServer.create(new InetSocketAddress("127.0.0.1", port == 0 ? 0 : port + 1), 0);
         HttpsServer cdnServer = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        HttpsConfigurator https = new HttpsConfigurator(tls());
+        tlsServer.setHttpsConfigurator(https);
+        cdnServer.setHttpsConfigurator(https);
         for (HttpServer s : List.of(server, tlsServer, cdnServer)) {
-            if (s instanceof HttpsServer) ((HttpsServer) s).setHttpsConfigurator(new HttpsConfigurator(tls()));
             s.createContext("/", b::handle);
             s.setExecutor(Executors.newCachedThreadPool());
             s.start();
@@ -357,7 +359,7 @@ public final class Backend {
         if (method.equals("POST") && query(ex, "uploads") != null) {
             String id = UUID.randomUUID().toString();
             uploads.put(id, new TreeMap<>(Map.of(0, (type == null ? "application/octet-stream" : type).getBytes())));
-            reply(ex, 200, "application/xml", ("<InitiateMultipartUploadResult><Key>" + path.replaceFirst("^/[^/]+/", "") + "</Key><UploadId>" + id
+            reply(ex, 200, "application/xml", ("<InitiateMultipartUploadResult><Key>" + key(path) + "</Key><UploadId>" + id
                     + "</UploadId></InitiateMultipartUploadResult>").getBytes(StandardCharsets.UTF_8));
         } else if (method.equals("PUT") && upload != null) {
             uploads.get(upload).put(Integer.parseInt(query(ex, "partNumber")), body);
@@ -368,7 +370,7 @@ public final class Backend {
             ByteArrayOutputStream all = new ByteArrayOutputStream();
             parts.tailMap(1).values().forEach(all::writeBytes);
             objects.put(path, new byte[][]{all.toByteArray(), parts.get(0)});
-            reply(ex, 200, "application/xml", ("<CompleteMultipartUploadResult><Key>" + path.replaceFirst("^/[^/]+/", "") + "</Key><ETag>\"" + md5(all.toByteArray())
+            reply(ex, 200, "application/xml", ("<CompleteMultipartUploadResult><Key>" + key(path) + "</Key><ETag>\"" + md5(all.toByteArray())
                     + "-" + (parts.size() - 1) + "\"</ETag></CompleteMultipartUploadResult>").getBytes(StandardCharsets.UTF_8));
         } else if (method.equals("PUT")) {
             objects.put(path, new byte[][]{body, (type == null ? "application/octet-stream" : type).getBytes()});
@@ -391,7 +393,7 @@ public final class Backend {
 
     /** The object under the key in any bucket, or the seed's file; with left, top, width and height, that rectangle of it. */
     void cdn(HttpExchange ex, String key) throws IOException {
-        byte[][] o = objects.entrySet().stream().filter(e -> e.getKey().replaceFirst("^/[^/]+/", "").equals(key))
+        byte[][] o = objects.entrySet().stream().filter(e -> key(e.getKey()).equals(key))
                 .map(Map.Entry::getValue).findFirst().orElse(null);
         if (o == null) try (InputStream in = Backend.class.getResourceAsStream("/bucket/" + key)) {
             if (in != null) o = new byte[][]{in.readAllBytes(), "image/png".getBytes()};
@@ -407,6 +409,11 @@ public final class Backend {
             if (!crop.isEmpty()) ImageIO.write(image.getSubimage(crop.x, crop.y, crop.width, crop.height), "png", out);
             reply(ex, crop.isEmpty() ? 416 : 200, "image/png", out.toByteArray());
         }
+    }
+
+    /** The object key of a path-style S3 path, /<bucket>/<key>. */
+    static String key(String path) {
+        return path.replaceFirst("^/[^/]+/", "");
     }
 
     /** Decodes an aws-chunked body: "size-hex;chunk-signature=...\r\n data \r\n", ending with size 0. */

@@ -277,6 +277,13 @@ class LinkPageEditJobsTest : AppTest() {
         return shadowOf(screen).resultIntent
     }
 
+    /** Answers the crop screen that the app started with that screen's own result (see cropped()): its crop parameters. */
+    private fun TabBarActivity.answerCropped(): String {
+        var params: String? = null
+        answer { cropped(it)?.also { result -> params = result.getStringExtra(ImageRepositioningActivity.CROPPED_PARAMS_EXTRA) } }
+        return params!!
+    }
+
     @Test
     fun profilePhotoIsChangedFromTheHeader() {
         val tabs = myPage()
@@ -284,12 +291,11 @@ class LinkPageEditJobsTest : AppTest() {
         // With no photo yet, the header's button goes straight to choosing one.
         tabs.shown<ChooseAvatarPhotoDialogFragment>().requireView().findViewById<View>(R.id.chooseLibraryPhoto).performClick()
         tabs.answer { picked() }
-        var params: String? = null
-        tabs.answer { cropped(it)?.also { result -> params = result.getStringExtra(ImageRepositioningActivity.CROPPED_PARAMS_EXTRA) } }
+        val params = tabs.answerCropped()
         // The photo went to storage under the account's folder, and the crop with it.
         waitUntil { tabs.appPreferences().getUser()?.avatar != null }
         assertTrue(tabs.appPreferences().getUser()!!.avatar!!.croppedUrl()!!.matches(Regex(".*/users/demo-drummer/\\d+\\.original\\.png\\?left=.*")))
-        assertTrue(tabs.appPreferences().getUser()!!.avatar!!.croppedPath()!!.endsWith(params!!))
+        assertTrue(tabs.appPreferences().getUser()!!.avatar!!.croppedPath()!!.endsWith(params))
     }
 
     @Test
@@ -317,10 +323,9 @@ class LinkPageEditJobsTest : AppTest() {
         tapRow(backgrounds(), 0)
         tabs.shown<ChooseCustomPhotoDialog>().requireView().findViewById<View>(R.id.chooseFromLibraryButton).performClick()
         tabs.answer { picked() }
-        var params: String? = null
-        tabs.answer { cropped(it)?.also { result -> params = result.getStringExtra(ImageRepositioningActivity.CROPPED_PARAMS_EXTRA) } }
+        val params = tabs.answerCropped()
         tabs.shown<LinkPageBackgroundDialog>().requireView().findViewById<View>(R.id.doneButton).performClick()
-        val uploaded = Regex(".*/users/demo-drummer/\\d+\\.original\\.png" + Regex.escape(params!!))
+        val uploaded = Regex(".*/users/demo-drummer/\\d+\\.original\\.png" + Regex.escape(params))
         waitUntil { savedBackground()?.matches(uploaded) == true }
         tabs = reopen()
         waitUntil { savedBackground()?.matches(uploaded) == true }
