@@ -25,7 +25,7 @@ class FilePickerPresenter {
             val name = cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
             val bytes = cursor.getLong(cursor.getColumnIndexOrThrow(OpenableColumns.SIZE))
             // The upload reads a file: URI, so the picked content is copied to a local file first.
-            val copy = File(context.cacheDir, name)
+            val copy = File(context.cacheDir, File(name).name.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "picked")
             context.contentResolver.openInputStream(uri)?.use { input -> copy.outputStream().use { input.copyTo(it) } }
             FileInfo(copy.toURI().toString(), name, bytes / (1024.0 * 1024.0), name.substringAfterLast('.', ""))
         }
