@@ -82,11 +82,15 @@ class VideoPickerPresenter {
         val proj = arrayOf(MediaStore.Video.Media.DATA)
         val cursor = context.contentResolver?.query(contentUri, proj, null, null, null)
 
-        cursor?.moveToFirst()
-        val path = cursor?.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA))
-
-        // The path is read before the cursor is closed. A null cursor gives a null path.
-        cursor?.close();
+        val path = try {
+            if (cursor != null && cursor.moveToFirst()) {
+                val index = cursor.getColumnIndex(MediaStore.Video.Media.DATA)
+                if (index >= 0) cursor.getString(index) else null
+            } else null
+        } finally {
+            // The path is read before the cursor is closed. A null cursor gives a null path.
+            cursor?.close();
+        }
         return path
     }
 

@@ -93,7 +93,7 @@ class EarningsJobsTest : AppTest() {
         val path = File(javaClass.getResource("/media/$name")!!.toURI()).path
         shadowOf(activity.contentResolver).setCursor(uri, object : BaseCursor() {
             override fun moveToFirst() = true
-            override fun getColumnIndexOrThrow(column: String) = 0
+            override fun getColumnIndex(column: String) = 0
             override fun getString(index: Int) = path
             override fun close() = Unit
         })
