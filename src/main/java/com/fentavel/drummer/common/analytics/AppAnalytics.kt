@@ -547,7 +547,7 @@ class AppAnalytics(
     fun trackFontUpdated(user: User?, linkPage: LinkPage) {
         val properties = prepareProperties().also {
             it["drummerId"] = user?.id
-            it["font"] = "Title: ${linkPage.fontStyle.title.raw}, description: ${linkPage.fontStyle.description.raw}, cards: ${linkPage.fontStyle.cards.raw})"
+            it["font"] = "Title: ${linkPage.fontStyle.title.raw}, description: ${linkPage.fontStyle.description.raw}, cards: ${linkPage.fontStyle.cards.raw}"
 
             collaboratorId?.let { c -> it["collaboratorId"] = c }
         }
