@@ -21,7 +21,7 @@ class ExpandedBottomSheetDialog(
         if (!isStateHidden) {
             if (onConfirmCancel?.invoke() == true) {
                 super.cancel()
-            } else {
+            } else if (behavior.state != BottomSheetBehavior.STATE_HIDDEN) {
                 isStateHidden = true
                 behavior.state = BottomSheetBehavior.STATE_HIDDEN
             }
