@@ -20,7 +20,7 @@ class OptionsDialogAdapter : RecyclerView.Adapter<OptionsDialogAdapter.ViewHolde
 
             item.drawableRes?.let {
                 itemView.iconImageView.setImageResource(it)
-            }
+            } ?: itemView.iconImageView.setImageDrawable(null)
 
             itemView.nameTextView.text = item.name
             itemView.circleImageView.setVisible(displaySelection)
