@@ -4,7 +4,7 @@ import android.text.InputType
 import android.widget.EditText
 
 fun EditText.isPasswordHidden(): Boolean =
-    inputType and InputType.TYPE_TEXT_VARIATION_PASSWORD == InputType.TYPE_TEXT_VARIATION_PASSWORD
+    inputType and InputType.TYPE_MASK_VARIATION == InputType.TYPE_TEXT_VARIATION_PASSWORD
 
 /**
  * Shows or hides the password, keeping the cursor where it was.

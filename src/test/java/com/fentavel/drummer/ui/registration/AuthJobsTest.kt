@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -173,6 +174,10 @@ class AuthJobsTest : AppTest() {
         send("POST", "/auth/social", "{\"provider\":\"Google\"}")
         submit(auth, "google-user@example.com", "secret123")
         assertEquals(app.getString(R.string.sign_in_account_created_with_social_message, EmailProviderType.prepareProviderTitle("Google")), alert())
+        // Shown, then hidden again, the password is masked once more.
+        auth.click(R.id.showHideButton)
+        auth.click(R.id.showHideButton)
+        assertEquals(InputType.TYPE_TEXT_VARIATION_PASSWORD, auth.findViewById<TextView>(R.id.passwordEditText).inputType and InputType.TYPE_MASK_VARIATION)
         submit(auth, "demo@example.com", "drummer123")
         assertEquals(TabBarActivity::class.java.name, reached())
     }
