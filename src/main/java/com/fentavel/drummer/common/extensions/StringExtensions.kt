@@ -46,7 +46,7 @@ fun String.getValidUrl(): String = validUrl
 
 val String.tryToGetColor: Int?
     get() {
-        val pattern = "#([a-fA-F0-9]{6,8})"
+        val pattern = "#([a-fA-F0-9]{6}|[a-fA-F0-9]{8})"
         val r: Pattern = Pattern.compile(pattern)
         // Reorders "#RRGGBBAA" to "#AARRGGBB" first, the alpha-first layout Color.parseColor
         // reads.
