@@ -66,6 +66,7 @@ object ProductOptionsUtils {
     private fun MutableList<Int>.updateOptionsIndexes(
         optionCategories: List<OptionCategory>,
     ) {
+        if (optionCategories.isEmpty()) return
         var categoryIndex = 0
         // After the final combination every index wraps back to 0, and the loop ends once the
         // carry passes the last category.
