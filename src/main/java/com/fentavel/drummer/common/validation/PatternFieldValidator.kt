@@ -23,8 +23,8 @@ class PatternFieldValidator(
             allowSpaces: Boolean = false
         ): PatternFieldValidator = PatternFieldValidator(
             if (allowSpaces) {
-                "^\\s*(?:http(s)?:\\/\\/)?[\\w.-]+(?:\\.[\\w\\.-]+)+[\\w\\-\\._~:\\/?#@!\\$&'\\(\\)\\*\\+,;%=.]+\\s*"
-            } else "^(?:http(s)?:\\/\\/)?[\\w.-]+(?:\\.[\\w\\.-]+)+[\\w\\-\\._~:\\/?#@!\\$&'\\(\\)\\*\\+,;%=.]+",
+                "^\\s*(?:http(s)?:\\/\\/)?[\\w.-]+\\.[\\w\\.-][\\w\\-\\._~:\\/?#@!\\$&'\\(\\)\\*\\+,;%=.]++\\s*"
+            } else "^(?:http(s)?:\\/\\/)?[\\w.-]+\\.[\\w\\.-][\\w\\-\\._~:\\/?#@!\\$&'\\(\\)\\*\\+,;%=.]++",
             message
         )
 
@@ -38,7 +38,7 @@ class PatternFieldValidator(
          * The group allows an empty match, but validate rejects empty text.
          */
         fun nameValidator(message: String): PatternFieldValidator =
-            PatternFieldValidator("^([a-zA-Z\\-' ]*)+$", message)
+            PatternFieldValidator("^([a-zA-Z\\-' ]*)$", message)
     }
 
     override fun validate(text: String): TextValidator.Result {
