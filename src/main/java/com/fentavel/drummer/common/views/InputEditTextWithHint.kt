@@ -74,7 +74,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 binding.editText.hint = null
             } else {
                 if (this.text.isNullOrEmpty() && isDynamicHintEnable) {
-                    binding.hintTitleTextView.setVisible(isTitleVisible)
+                    binding.hintTitleTextView.setVisible(false)
                     binding.editText.hint = title
                 }
             }
