@@ -22,7 +22,7 @@ data class UserAnalytics(
          * Reads follow the write order: source name, then id.
          */
         override fun createFromParcel(parcel: Parcel): UserAnalytics = UserAnalytics(
-            AnalyticsSource.valueOf(parcel.readString()),
+            AnalyticsSource.valueOf(parcel.readString()!!),
             parcel.readString()
         )
 
