@@ -36,7 +36,7 @@ data class Business(
     companion object CREATOR : Parcelable.Creator<Business> {
         override fun createFromParcel(parcel: Parcel): Business =
             Business(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readString(),
                 if (parcel.readInt() != 0) MediaObject.CREATOR.createFromParcel(parcel) else null
             )
