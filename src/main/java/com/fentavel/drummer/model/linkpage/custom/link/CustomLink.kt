@@ -188,10 +188,10 @@ private fun inLinkedPageOf(fragment: CustomLinkFragment) =
     fragment.isInLinkedPage ?: false
 
 /**
- * first throws NoSuchElementException when no entry's raw value equals the fragment's provider.
+ * Returns null when no entry's raw value equals the fragment's provider.
  */
-private fun providerOf(fragment: CustomLinkFragment): EmbeddedLinkType {
-    return EmbeddedLinkType.values().first {
+private fun providerOf(fragment: CustomLinkFragment): EmbeddedLinkType? {
+    return EmbeddedLinkType.values().firstOrNull {
         it.raw == fragment.provider()
     }
 }
