@@ -50,8 +50,8 @@ data class BackgroundImage(val url: String?, val styles: List<ImageStyle>, val c
         }
     }
 
-    fun croppedUrl(): String {
-        return "https://images.cdn.example/${croppedPath()}"
+    fun croppedUrl(): String? {
+        return croppedPath()?.let { "https://images.cdn.example/$it" }
     }
 
     fun croppedPath(): String? {
