@@ -18,8 +18,8 @@ data class EducationLink(val title: String, val url: String): Parcelable{
      * Reads title, then url. This must match the order writeToParcel writes them.
      */
     constructor(parcel: Parcel): this(
-        parcel.readString(),
-        parcel.readString()
+        parcel.readString()!!,
+        parcel.readString()!!
     )
 
     constructor(fragment: EducationLinkFragmnet): this(fragment.title(), fragment.url())
