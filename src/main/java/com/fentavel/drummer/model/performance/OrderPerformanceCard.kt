@@ -21,13 +21,13 @@ class OrderPerformanceCard(
         override fun createFromParcel(parcel: Parcel): OrderPerformanceCard {
             // Fields are read in the same order writeToParcel writes them. Adding or reordering a
             // field means changing both sides together.
-            val cardId = parcel.readString()
+            val cardId = parcel.readString()!!
             val clicks = parcel.readInt()
             val impressions = parcel.readInt()
             val conversions = parcel.readInt()
             val earned = parcel.readString()
-            val linkId = parcel.readString()
-            val title = parcel.readString()
+            val linkId = parcel.readString()!!
+            val title = parcel.readString()!!
 
             return OrderPerformanceCard(
                 cardId,
