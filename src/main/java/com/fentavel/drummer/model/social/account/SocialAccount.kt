@@ -36,10 +36,10 @@ data class SocialAccount(
      * matches no constant.
      */
     constructor(source: Parcel) : this(
+        source.readString()!!,
+        source.readString()!!,
         source.readString(),
-        source.readString(),
-        source.readString(),
-        SocialNetworkEnum.valueOf(source.readString())
+        SocialNetworkEnum.valueOf(source.readString()!!)
     )
 
     override fun describeContents() = 0
