@@ -11,7 +11,7 @@ import type.SocialNetworkEnum
 open class SocialAccountPreview(override val social: SocialNetworkEnum) : Parcelable,
     SocialAccountType {
 
-    constructor(source: Parcel) : this(SocialNetworkEnum.valueOf(source.readString()))
+    constructor(source: Parcel) : this(SocialNetworkEnum.valueOf(source.readString()!!))
 
     override fun describeContents() = 0
 
