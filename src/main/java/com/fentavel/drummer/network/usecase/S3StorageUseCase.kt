@@ -10,6 +10,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 import java.net.URI
 import java.util.Date
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -40,23 +41,27 @@ class S3StorageUseCase(private val provider: TransferUtility) {
         // The url must be a file URI, since it is turned into a File before upload.
         return suspendCoroutine { continuation ->
             val file = File(URI(url))
+            val done = AtomicBoolean(false)
             provider.upload(name, file).setTransferListener(
                 object : TransferListener {
                     override fun onProgressChanged(id: Int, bytesCurrent: Long, bytesTotal: Long) {
-                        val fraction = bytesCurrent / bytesTotal
+                        val fraction = if (bytesTotal > 0) bytesCurrent.toDouble() / bytesTotal else 0.0
                         Log.d(S3StorageUseCase::class.java.simpleName, "Uploaded: $fraction")
                     }
 
                     override fun onStateChanged(id: Int, state: TransferState?) {
-                        // Only COMPLETED resumes the caller, with the key rather than a URL.
-                        if (state == TransferState.COMPLETED)
+                        // COMPLETED resumes the caller with the key rather than a URL; CANCELED and FAILED resume it with an error.
+                        if (state == TransferState.COMPLETED && done.compareAndSet(false, true))
                             continuation.resume(name)
+                        else if ((state == TransferState.CANCELED || state == TransferState.FAILED) && done.compareAndSet(false, true))
+                            continuation.resumeWithException(NetworkException(java.lang.Exception("Upload $state")))
                     }
 
                     // The exception may be null; it is still wrapped in a NetworkException.
                     override fun onError(id: Int, ex: java.lang.Exception?) {
                         ex?.let { FirebaseCrashlytics.getInstance().recordException(ex) }
-                        continuation.resumeWithException(NetworkException(ex))
+                        if (done.compareAndSet(false, true))
+                            continuation.resumeWithException(NetworkException(ex))
                     }
                 }
             )
