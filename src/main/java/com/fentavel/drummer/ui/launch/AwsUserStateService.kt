@@ -10,6 +10,8 @@ import com.fentavel.drummer.network.error.NetworkErrorInterceptor
 import com.fentavel.drummer.ui.registration.auth.AuthActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -23,9 +25,11 @@ class AwsUserStateService : Service() {
     private val errorInterceptor: NetworkErrorInterceptor by inject()
 
     /**
-     * This scope is never cancelled, so the collector lives as long as the service process does.
+     * This scope is cancelled in onDestroy, so the collector lives as long as the service does.
      */
     private val scope = CoroutineScope(Dispatchers.Main)
+
+    private var collectJob: Job? = null
 
     override fun onBind(intent: Intent): IBinder {
         return Binder()
@@ -36,12 +40,18 @@ class AwsUserStateService : Service() {
         return super.onStartCommand(intent, flags, startId)
     }
 
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Every value emitted by onTokenExpiredError opens sign-in with the TOKEN_EXPIRED reason. The
      * collector runs on the main dispatcher, so startActivity is called on the main thread.
      */
     private fun subscribeAwsUserStateError() {
-        scope.launch {
+        if (collectJob?.isActive == true) return
+        collectJob = scope.launch {
             errorInterceptor.onTokenExpiredError.collect {
                 Log.e(TAG, it.toString())
                 navigateToLogout()
