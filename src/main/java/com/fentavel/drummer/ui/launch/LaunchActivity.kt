@@ -39,6 +39,8 @@ class LaunchActivity : AppCompatActivity(), Branch.BranchReferralInitListener {
 
     private val headerInterceptor: HeaderInterceptor by inject()
 
+    private var observersBound = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Clears any shared link saved by an earlier launch. onInitFinished then saves only the
@@ -84,6 +86,8 @@ class LaunchActivity : AppCompatActivity(), Branch.BranchReferralInitListener {
     }
 
     private fun bind() {
+        if (observersBound) return
+        observersBound = true
         viewModel.userState.observe(this) {
             if (it.isSuccess) {
                 when (it.getOrNull()) {
