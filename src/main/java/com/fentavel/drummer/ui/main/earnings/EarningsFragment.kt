@@ -160,7 +160,7 @@ class EarningsFragment : Fragment() {
                     }
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun reload() {
