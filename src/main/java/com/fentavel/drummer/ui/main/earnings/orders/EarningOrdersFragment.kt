@@ -89,7 +89,7 @@ class EarningOrdersFragment : Fragment() {
         eventsHandler.onOrderEvent
             .filter { it.type == EventType.UPDATED }
             .onEach { data -> adapter.update(data.value) { it.orderId == data.value.orderId } }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onResume() {
