@@ -39,6 +39,7 @@ class OrdersAdapter : ContentListAdapter<ProductOrder, OrdersAdapter.ViewHolder>
             binding.orderIdTextView.text = order.shortId
             binding.incomeTextView.text =
                 itemView.context.getString(R.string.dollar_format, order.payout?.convertToPriceFormat())
+            binding.orderStatusTextView.text = null
             order.status?.let {
                 binding.orderStatusTextView.setTextColor(
                     ContextCompat.getColor(
