@@ -28,11 +28,14 @@ class RewardsAdapter : ContentListAdapter<Earning, RewardsAdapter.ViewHolder>() 
                 itemView.infoLabelTextView.text = itemView.context.getString(R.string.affiliate_offer_commission)
             }
             itemView.incomeTextView.text = earning.income.getCurrencyValue()
-            // Date and time are set only when createdAt exists.
+            // Date and time are shown only when createdAt exists.
             earning.createdAt?.let {
                 // Two-digit month/day/year, then a 12-hour time with an AM/PM marker.
                 itemView.dateTextView.text = it.format("MM/dd/yy")
                 itemView.timeTextView.text = it.format("h:mm a")
+            } ?: run {
+                itemView.dateTextView.text = ""
+                itemView.timeTextView.text = ""
             }
             // Hides the divider on the row equal to the last item, so the list ends without a
             // trailing line.
