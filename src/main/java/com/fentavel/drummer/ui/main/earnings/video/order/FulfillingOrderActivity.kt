@@ -134,6 +134,11 @@ class FulfillingOrderActivity : AppCompatActivity() {
         player.stop()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        player.release()
+    }
+
     private fun configureVideoPlayer() {
         // Replacing the media item resets the preview. It reaches STATE_READY again, which re-runs
         // the duration check.
