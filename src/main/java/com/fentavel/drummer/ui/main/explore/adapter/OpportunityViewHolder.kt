@@ -61,8 +61,8 @@ class OpportunityViewHolder(
             RoundedCorners(itemView.context.convertDpToPx(8f).toInt())
         )
         Glide.with(itemView)
-            .setDefaultRequestOptions(options)
             .load(url)
+            .apply(options)
             .placeholder(R.drawable.ic_image_placeholder)
             .into(binding.imageView)
     }
