@@ -17,7 +17,7 @@ class LinkPageHeaderViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: LinksHeaderItem, socialAccountIconType: SocialAccountIconType?) {
-        // With no link page, nothing is bound and the view's visibility is not changed.
+        // With no link page, nothing is bound and the header is hidden.
         if (item.linkPage != null) {
 
             // The item is bound before its edit and account handlers are attached.
@@ -29,6 +29,8 @@ class LinkPageHeaderViewHolder(
             binding.headerView.onAccountSelected = onAccountSelected
             // The header is shown only when a link page is present.
             binding.headerView.setVisible(true)
+        } else {
+            binding.headerView.setVisible(false)
         }
     }
 }
