@@ -153,6 +153,9 @@ class LinksAdapterHandler(
                 // On later pages pinned links go just before "my links", at the end of the
                 // featured section.
                 allContent.addAll(myLinksSectionIndex, pinned)
+                if (pinned.isNotEmpty()) {
+                    allContent.remove(emptyFeatured)
+                }
             }
 
             val index = allContent.lastIndex + 1
@@ -161,7 +164,7 @@ class LinksAdapterHandler(
             }
 
         }
-        val position = headerItem?.linkPage?.socialIconPosition
+        val position = adapter.socialAccountIconsPosition
         if (isLastPage && position == SocialAccountIconPosition.BOTTOM) {
             val accounts = getSocialAccounts()
             val type = adapter.socialAccountIconType
