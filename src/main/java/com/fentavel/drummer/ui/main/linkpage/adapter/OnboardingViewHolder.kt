@@ -20,6 +20,8 @@ class OnboardingViewHolder(
     var lastPosition: Int = 0
 ) : RecyclerView.ViewHolder(view) {
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     fun bind(items: List<LinkPageOnboardingItem>) {
         var maxHeight = 0
         val adapter = LinkPageOnboardingAdapter()
@@ -34,9 +36,9 @@ class OnboardingViewHolder(
 
         // This runs after addAll so the restored position exists in the adapter. Passing false
         // jumps straight there without a scroll animation.
+        pageChangeCallback?.let { itemView.findViewById<ViewPager2>(R.id.onboardingViewPager).unregisterOnPageChangeCallback(it) }
         itemView.findViewById<ViewPager2>(R.id.onboardingViewPager).setCurrentItem(lastPosition, false)
-        itemView.findViewById<ViewPager2>(R.id.onboardingViewPager)
-            .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
 
@@ -58,6 +60,7 @@ class OnboardingViewHolder(
                         .setSelected(position)
                     onOnboardingPageChanged?.invoke(position)
                 }
-            })
+            }
+        itemView.findViewById<ViewPager2>(R.id.onboardingViewPager).registerOnPageChangeCallback(pageChangeCallback!!)
     }
 }
