@@ -35,6 +35,7 @@ class OpportunityLinkViewHolder(
         this.linkInfo = linkInfo
 
         // Reset the swipe state of the recycled item
+        binding.root.close(false)
         viewBinderHelper?.closeLayout(linkInfo.id)
 
         // Opportunity cards never offer editing, so the edit button is hidden on every bind, while
