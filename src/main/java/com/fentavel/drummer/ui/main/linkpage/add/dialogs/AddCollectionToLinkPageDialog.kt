@@ -103,8 +103,10 @@ class AddCollectionToLinkPageDialog : ExpandedBottomSheetDialogFragment() {
                 val page = result.getOrThrow()
 
                 if (page.items.isEmpty()) {
-                    binding.emptyCollectionListLayout.setVisible(true)
-                    binding.swipeRefreshLayout.setVisible(false)
+                    query.page.hasNext = false
+                    paginate.setNoMoreItems(true)
+                    binding.emptyCollectionListLayout.setVisible(query.page.isStart())
+                    binding.swipeRefreshLayout.setVisible(!query.page.isStart())
                 }
                 else {
                     binding.emptyCollectionListLayout.setVisible(false)
