@@ -20,6 +20,7 @@ import com.fentavel.drummer.R
 import com.fentavel.drummer.common.appPreferences
 import com.fentavel.drummer.common.getCurrentUserId
 import com.fentavel.drummer.common.getOwnerId
+import com.fentavel.drummer.common.views.InputEditText
 import com.fentavel.drummer.model.linkpage.LinkPageTemplate
 import com.fentavel.drummer.model.user.EmailProviderType
 import com.fentavel.drummer.ui.launch.AwsUserStateService
@@ -282,7 +283,8 @@ class AuthJobsTest : AppTest() {
 
         val site = "http://127.0.0.1:${backend.port()}/site/"
         send("PUT", "/site/tour.html", "<html><head><title>Spring tour</title></head></html>", "text/html")
-        send("PUT", "/site/youtube.com.html", "<html><head><meta property=\"og:type\" content=\"video.other\"></head></html>", "text/html")
+        send("PUT", "/site/youtube.com.html", "<html><head><meta property=\"og:type\" content=\"video.other\">" +
+            "<meta property=\"og:image\" content=\"https://media-cdn.example/offers/o1.png\"></head></html>", "text/html")
         fun share(text: String): TabBarActivity {
             Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)).setup()
             return open(TabBarActivity::class.java)
@@ -290,6 +292,12 @@ class AuthJobsTest : AppTest() {
         assertTrue(shownTexts(share("Look: ${site}tour.html").dialog<CreateCustomLinkDialog>()).contains("Spring tour"))
         val tabBar = share("${site}youtube.com.html")
         tabBar.dialog<EmbeddedLinkDetectedDialog>().findViewById<View>(R.id.embedButton).performClick()
-        assertTrue(shownTexts(tabBar.dialog<AddEmbeddedLinksDialog>()).contains("${site}youtube.com.html"))
+        val embed = tabBar.dialog<AddEmbeddedLinksDialog>()
+        assertTrue(shownTexts(embed).contains("${site}youtube.com.html"))
+        // The shared address, edited before saving, is saved as edited.
+        embed.findViewById<InputEditText>(R.id.urlEditText).text = "${site}youtube.com.html?take=2"
+        waitUntil { embed.findViewById<View>(R.id.doneButton).isEnabled }
+        embed.findViewById<View>(R.id.doneButton).performClick()
+        waitUntil { table("customs").values.any { it["url"] == "${site}youtube.com.html?take=2" } }
     }
 }

@@ -216,9 +216,11 @@ class AddEmbeddedLinksDialog : ExpandedBottomSheetDialogFragment() {
             collapseDialog()
         }
 
-        // Closing the save-to view saves the link the same way the Done button does.
+        // Closing the save-to view saves the link the same way the Done button does, when Done is enabled.
         binding.saveToView.onDialogDismiss = {
-            processDone()
+            if (binding.doneButton.isEnabled) {
+                processDone()
+            }
         }
 
         binding.saveToView.onCollectionsDeselected = { collectionItem: CollectionItem ->
@@ -296,7 +298,7 @@ class AddEmbeddedLinksDialog : ExpandedBottomSheetDialogFragment() {
                     null,
                     false,
                     title = linkPreviewParams?.title ?: "",
-                    url = sharedLink?.validUrl ?: linkPreviewParams?.url?.validUrl,
+                    url = linkPreviewParams?.url?.validUrl ?: sharedLink?.validUrl,
                     provider = embeddedLinkType
                 ),
                 collections = collections,
