@@ -46,7 +46,11 @@ class AddEmbeddedLinksViewModel(
     // page's headers would be read instead.
     con.instanceFollowRedirects = false
     // A missing header gives null, and URL(null) throws.
-    URL(con.getHeaderField(REDIRECTION_HEADER_NAME)).toString()
+    try {
+      URL(con.getHeaderField(REDIRECTION_HEADER_NAME)).toString()
+    } finally {
+      con.disconnect()
+    }
   }
 
   private companion object {
