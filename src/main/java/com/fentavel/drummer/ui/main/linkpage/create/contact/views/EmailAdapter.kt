@@ -33,7 +33,10 @@ class EmailAdapter : ContentListAdapter<ContactEmail, EmailAdapter.ViewHolder>()
     inner class ViewHolder(private val binding: ViewItemContactEmailBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var emailWatcher: TextWatcher? = null
+
         fun bind(email: ContactEmail) {
+            emailWatcher?.let { binding.emailEditText.editText.removeTextChangedListener(it) }
             // configure runs before bindActions so the stored text and type are applied before
             // this bind's listeners are attached.
             configure(email)
@@ -69,7 +72,7 @@ class EmailAdapter : ContentListAdapter<ContactEmail, EmailAdapter.ViewHolder>()
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     onEmailChanged?.invoke(contactEmail.apply { contactEmail.email = text.toString() })
                 }
-            })
+            }.also { emailWatcher = it })
         }
     }
 }
