@@ -23,7 +23,9 @@ class HintSpinnerView @JvmOverloads constructor(
 
     var onTypeChanged: ((ContactType) -> Unit)? = null
 
-    private var isInitialSelection = false
+    // The type last set from code or reported. The spinner's event for it is not reported again,
+    // so a selection set from code is not taken for a user change.
+    private var shownType: ContactType? = null
     private lateinit var binding: ViewHintSpinnerBinding
 
     private val typeAdapter = ArrayAdapter(
@@ -42,9 +44,7 @@ class HintSpinnerView @JvmOverloads constructor(
     }
 
     fun setType(type: ContactType) {
-        // The flag makes the listener skip the next selection event, so a selection set from code
-        // is not reported as a user change.
-        isInitialSelection = true
+        shownType = type
         binding.phoneTypeSpinner.setSelection(ContactType.values().indexOf(type))
     }
 
@@ -56,17 +56,13 @@ class HintSpinnerView @JvmOverloads constructor(
         binding.phoneTypeSpinner.onItemSelectedListener = object :
             OnAdapterItemSelectedListener() {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                if (!isInitialSelection) {
-                    // Matched by label. A label with no matching ContactType reports nothing.
-                    val selectedType = ContactType.values().firstOrNull {
-                        it.type == binding.phoneTypeSpinner.selectedItem as String
-                    } ?: return
-
-                    onTypeChanged?.invoke(selectedType)
-                } else {
-                    // Flips true to false, so only one event is skipped.
-                    isInitialSelection = !isInitialSelection
-                }
+                // Matched by label. A label with no matching ContactType reports nothing.
+                val selectedType = ContactType.values().firstOrNull {
+                    it.type == binding.phoneTypeSpinner.selectedItem as String
+                } ?: return
+                if (selectedType == shownType) return
+                shownType = selectedType
+                onTypeChanged?.invoke(selectedType)
             }
         }
     }
