@@ -37,7 +37,10 @@ class PhoneNumberAdapter : ContentListAdapter<ContactPhoneNumber, PhoneNumberAda
     inner class ViewHolder(private val binding: ViewItemContactPhoneBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var phoneWatcher: TextWatcher? = null
+
         fun bind(phoneNumber: ContactPhoneNumber) {
+            phoneWatcher?.let { binding.phoneNumberEditText.editText.removeTextChangedListener(it) }
             configure(phoneNumber)
             bindActions(phoneNumber)
         }
@@ -48,7 +51,7 @@ class PhoneNumberAdapter : ContentListAdapter<ContactPhoneNumber, PhoneNumberAda
             binding.closeButton.setVisible(itemCount != 1) // leave one required phone number
 
             binding.typeFrame.setType(phoneNumber.contactType ?: ContactType.HOME)
-            phoneNumber.phone?.let { binding.phoneNumberEditText.text = it }
+            binding.phoneNumberEditText.text = phoneNumber.phone ?: ""
 
             // += keeps the filters already on the EditText and appends the phone pattern filter.
             binding.phoneNumberEditText.editText.filters += PatternInputFilter(
@@ -85,7 +88,7 @@ class PhoneNumberAdapter : ContentListAdapter<ContactPhoneNumber, PhoneNumberAda
                     })
                 }
 
-            })
+            }.also { phoneWatcher = it })
         }
     }
 }
