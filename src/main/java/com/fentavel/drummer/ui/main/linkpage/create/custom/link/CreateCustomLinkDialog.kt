@@ -194,6 +194,7 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
         if (initialCustomLink.action != updatedLink.action
             || initialCustomLink.linkPageAction != updatedLink.linkPageAction
             || !initialCustomLink.collections.containsAll(updatedLink.collections)
+            || !updatedLink.collections.containsAll(initialCustomLink.collections)
             || initialCustomLink.link.description != updatedLink.link.description
             || initialCustomLink.link.format != updatedLink.link.format
             || initialCustomLink.link.title != updatedLink.link.title
