@@ -45,11 +45,15 @@ class CreateCustomLinkViewModel(
                 ImageLocation.LOCAL -> image.src
                 ImageLocation.WEB_IMAGE -> {
                     // Download the web image to a local file so it can be uploaded
-                    (Glide.with(context)
+                    val target = Glide.with(context)
                         .downloadOnly()
                         .load(image.src)
                         .submit()
-                        .get() as File).toURI().toString()
+                    try {
+                        (target.get() as File).toURI().toString()
+                    } finally {
+                        Glide.with(context).clear(target)
+                    }
                 }
                 // An S3 source throws inside the block instead of giving a src, so no upload is
                 // attempted.
