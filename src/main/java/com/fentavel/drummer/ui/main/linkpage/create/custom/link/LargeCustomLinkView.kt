@@ -362,8 +362,8 @@ class LargeCustomLinkView @JvmOverloads constructor(
 
         imageUrl?.let { url ->
             Glide.with(context)
-                .setDefaultRequestOptions(requestOptions)
                 .load(url)
+                .apply(requestOptions)
                 .placeholder(R.drawable.ic_image_placeholder)
                 .into(binding.largeImageView)
         }
