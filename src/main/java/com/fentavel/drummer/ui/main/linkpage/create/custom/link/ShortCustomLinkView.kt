@@ -71,6 +71,7 @@ class ShortCustomLinkView @JvmOverloads constructor(
 
         // Resets the swipe state stored under this link's id, so a reused view does not come up
         // already swiped open.
+        binding.root.close(false)
         viewBinderHelper?.closeLayout(linkInfo.id)
 
         // Business name/link
@@ -342,8 +343,8 @@ class ShortCustomLinkView @JvmOverloads constructor(
             EmbeddedLinkType.SOUND_CLOUD -> {
                 binding.imageView.setImageResource(R.drawable.ic_sound_cloud_default)
             }
-            else -> {
-            }
+            else -> return
         }
+        binding.imageView.setVisible(true)
     }
 }
