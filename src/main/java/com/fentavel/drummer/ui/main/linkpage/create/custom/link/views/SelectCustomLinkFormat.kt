@@ -49,6 +49,8 @@ class SelectCustomLinkFormat @JvmOverloads constructor(
         binding.smallFormatImageView.setOnClickListener {
             format = LinkFormat.SMALL
         }
+
+        updateSelection()
     }
 
     private fun updateSelection() {
