@@ -243,9 +243,9 @@ class LargeProductLinkView @JvmOverloads constructor(
 
     private fun styleImage(linkTemplate: TemplateLinkStyle?) {
         val imageRadius = linkTemplate?.base?.getCornerRadius(binding.root.context)?.toFloat() ?: 0f
-        // Uses the first image in the list, and needs bind() to have run first. If linkInfo or its
-        // images are missing, the image loaded in bind() is left in place.
-        val newImageSrc = linkInfo?.images?.firstOrNull()?.croppedUrl()
+        // Uses the image flagged current, and needs bind() to have run first. If linkInfo or its
+        // current image is missing, the image loaded in bind() is left in place.
+        val newImageSrc = linkInfo?.images?.find { it.current }?.croppedUrl()
 
         // The corner order is top-left, top-right, bottom-right, bottom-left, so a radius of 12
         // rounds only the top corners by 12px.
@@ -261,8 +261,8 @@ class LargeProductLinkView @JvmOverloads constructor(
 
         newImageSrc?.let {
             Glide.with(binding.root.context)
-                .setDefaultRequestOptions(glideOptions)
                 .load(it)
+                .apply(glideOptions)
                 .placeholder(R.drawable.ic_image_placeholder)
                 .into(binding.largeCardImageView)
         }
