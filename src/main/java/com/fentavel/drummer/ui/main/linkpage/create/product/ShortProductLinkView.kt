@@ -56,8 +56,9 @@ class ShortProductLinkView @JvmOverloads constructor(
     fun bind(linkInfo: LinkInfo) {
         this.linkInfo = linkInfo
 
-        // Closes this item's swipe layout by its id, so a reused view does not show the previous
+        // Closes this item's swipe layout, so a reused view does not show the previous
         // row's swiped-open state.
+        binding.root.close(false)
         viewBinderHelper?.closeLayout(linkInfo.id)
 
         binding.cardTitleTextView.text = linkInfo.name
