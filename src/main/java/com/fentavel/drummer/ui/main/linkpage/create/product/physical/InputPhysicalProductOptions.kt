@@ -264,8 +264,8 @@ class InputPhysicalProductOptions @JvmOverloads constructor(
             productOptionsProperties.combinations = newOptionCombinations
             combinationsAdapter.replaceAll(newOptionCombinations)
         } else {
-            // This clears only the adapter. productOptionsProperties.combinations keeps its last
-            // list.
+            // This clears both the adapter and productOptionsProperties.combinations.
+            productOptionsProperties.combinations = null
             combinationsAdapter.clear()
             combinationsAdapter.notifyDataSetChanged()
         }
