@@ -111,7 +111,7 @@ class SelectProductImages @JvmOverloads constructor(
             }
 
             adapter.replaceAll(products)
-            adapter.coverSelected(products.first())
+            products.firstOrNull()?.let { adapter.coverSelected(it) }
 
         } else {
             urls.forEach {
