@@ -277,6 +277,7 @@ class CreateSubscribeLinkDialog : ExpandedBottomSheetDialogFragment() {
                         trackSubscribeEvent(LinkInfo(updateCustomLinkResponse))
                     }
                 } else {
+                    progressDialog.dismiss()
                     dismiss()
                 }
             }
