@@ -240,7 +240,10 @@ class LargeSubscribeLinkView @JvmOverloads constructor(
             inputTemplate.borderColor
         ).let {
             binding.nameFrame.background = it
-            binding.contactFrame.background = it
+            binding.contactFrame.background = DrawableUtils.strokeDrawable(
+                inputTemplate.backgroundColor,
+                inputTemplate.borderColor
+            )
         }
 
         // The placeholder color goes to the name and email labels. The phone number uses the input
