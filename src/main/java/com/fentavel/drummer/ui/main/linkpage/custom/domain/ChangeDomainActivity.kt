@@ -189,15 +189,16 @@ class ChangeDomainActivity : AppCompatActivity() {
             DeleteDomainConfirmDialog().show(supportFragmentManager, null)
         }
 
-        // A non-null user from checkUser is saved to preferences and used only for the SSL row.
-        // The field and the domain views are reread from preferences in onResume. Refreshing is
-        // stopped only on that path, and a failure is only logged.
+        // A non-null user from checkUser is saved to preferences, kept in the field and used for
+        // the SSL row. The domain views are reread from preferences in onResume. Refreshing is
+        // stopped on every result, and a failure is only logged.
         viewModel.getUser().observe(this,
             Observer { result ->
+                binding.swipeRefreshLayout.isRefreshing = false
                 if (result.isSuccess) {
                     val user = result.getOrNull()
                     user?.let {
-                        binding.swipeRefreshLayout.isRefreshing = false
+                        this@ChangeDomainActivity.user = it
                         appPreferences().saveUser(it)
                         if (it.customDomainConfirmed)
                             updateSslStatus(it.customDomainSslStatus)
