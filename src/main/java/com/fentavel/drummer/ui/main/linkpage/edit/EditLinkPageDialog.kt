@@ -376,7 +376,8 @@ class EditLinkPageDialog : ExpandedBottomSheetDialogFragment() {
     }
 
     private fun updateLinkPage() {
-        linkPage.linkPageTemplate?.let { linkPageTemplate ->
+        // A page without a template is saved too, sending no template.
+        linkPage.linkPageTemplate.let { linkPageTemplate ->
             // A freshly applied theme is sent without any customization
             val info = if (isThemeNew) {
                 UpdateLinkPageInfo(
@@ -450,11 +451,13 @@ class EditLinkPageDialog : ExpandedBottomSheetDialogFragment() {
                 .updateSocialAccounts(events)
                 .observeOnce(viewLifecycleOwner) { result ->
                     if (result.isSuccess) {
+                        socialAccountEvents.clear()
                         editLinkPageEvents.postSocialAccounts(result.getOrThrow())
                         completion()
                     }
 
                     result.exceptionOrNull()?.let {
+                        progressDialog.dismiss()
                         AlertDialog.Builder(requireContext())
                             .with(it)
                             .show()
