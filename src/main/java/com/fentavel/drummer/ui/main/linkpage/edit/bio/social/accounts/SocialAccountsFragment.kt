@@ -256,6 +256,7 @@ class SocialAccountsFragment() : EditLinkPageFragment() {
                 it.socialIconType?.let { socialType ->
                     if (socialIconType != socialType) {
                         socialIconType = socialType
+                        adapter.socialAccountIconType = socialIconType
                         updateIconType(socialIconType)
                     }
                 }
