@@ -61,7 +61,7 @@ class LinkPageThemesFragment : EditLinkPageFragment() {
             } else {
                 // Any result other than RESULT_OK moves the carousel back to the last applied
                 // template.
-                templatePosition = previousTemplatePosition
+                previousTemplatePosition = templatePosition
                 binding.pageTemplates.selectedTemplateType =
                     LinkPageTemplate.values()[templatePosition]
             }
