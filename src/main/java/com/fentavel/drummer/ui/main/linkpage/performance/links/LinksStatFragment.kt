@@ -15,6 +15,7 @@ import com.fentavel.drummer.R
 import com.fentavel.drummer.common.dialogs.options.OptionDialogItem
 import com.fentavel.drummer.common.dialogs.options.OptionsDialogFragment
 import com.fentavel.drummer.common.extensions.setVisible
+import com.fentavel.drummer.common.extensions.showErrorToast
 import com.fentavel.drummer.databinding.FragmentLinksStatBinding
 import com.fentavel.drummer.model.earnings.EarningContentType
 import com.fentavel.drummer.model.performance.CollectionPerformanceCard
@@ -134,6 +135,7 @@ class LinksStatFragment : Fragment() {
 
             result.onFailure {
                 Log.d(TAG, "Unable to load data of links", it)
+                context?.showErrorToast(it)
             }
 
             binding.progressBar.setVisible(false)
