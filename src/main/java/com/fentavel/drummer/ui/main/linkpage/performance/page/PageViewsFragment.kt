@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 
 import com.fentavel.drummer.common.extensions.setVisible
+import com.fentavel.drummer.common.extensions.showErrorToast
 import com.fentavel.drummer.databinding.FragmentPageViewsBinding
 import com.fentavel.drummer.model.performance.LinkPageViewsQuery
 import com.fentavel.drummer.model.performance.TimePeriod
@@ -88,10 +89,12 @@ class PageViewsFragment : Fragment() {
                 try {
                     display(it)
                 } catch (ex: Throwable) { /* avoid crash */
+                    Log.e(TAG, "Unable to display link views data", ex)
                 }
             }
             result.exceptionOrNull()?.also {
                 Log.d(TAG, "Unable to load link views data", it)
+                context?.showErrorToast(it)
             }
             // Runs for success and failure alike.
             binding.progressBar.setVisibility(View.INVISIBLE)
