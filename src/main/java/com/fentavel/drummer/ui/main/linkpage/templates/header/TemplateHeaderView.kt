@@ -100,6 +100,7 @@ class TemplateHeaderView @JvmOverloads constructor(
     private val addAvatarButton = Button(
         ContextThemeWrapper(context, R.style.Widget_MediumPrimaryButton),
         null,
+        0,
         R.style.Widget_SmallPrimaryButton
     )
 
@@ -344,7 +345,7 @@ class TemplateHeaderView @JvmOverloads constructor(
 
                 val imageUrl = linkPage.user?.avatar?.croppedUrl()
                 val previousAvatar = this.previousAvatar
-                if (imageUrl != null && previousAvatar != null) {
+                if (imageUrl != null) {
                     avatarImageView.loadCircleCropOriginal(
                         imageUrl,
                         previousAvatar
