@@ -27,6 +27,7 @@ class LinkPageOnboardingAdapter : ContentListAdapter<LinkPageOnboardingItem, Lin
                 item.description?.let { onboardingDescriptionTextView.text = it }
                 // Without an animation id the animation view is hidden and nothing plays.
                 item.animationId?.let { animationId ->
+                    animationView.setVisible(true)
                     with(animationView) {
                         setAnimation(animationId)
                         playAnimation()
@@ -34,6 +35,8 @@ class LinkPageOnboardingAdapter : ContentListAdapter<LinkPageOnboardingItem, Lin
                 }
                     ?: animationView.setVisible(false)
 
+                learnMoreTextView.setVisible(false)
+                performanceLayout.setVisible(false)
                 // Only the EMPTY step shows the learn-more link.
                 if (item.type == LinkPageOnboardingStep.EMPTY) {
                     learnMoreTextView.setVisible(true)
