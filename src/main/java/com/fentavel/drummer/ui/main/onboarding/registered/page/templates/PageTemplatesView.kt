@@ -23,6 +23,7 @@ class PageTemplatesView @JvmOverloads constructor(context : Context, attrs : Att
      * refresh.
      */
     private var isItemsLoaded = false
+    private var marginDecoration : HorizontalMarginItemDecoration? = null
     
     var nextItemVisiblePartDP : Float = 0f
     var templateImageMarginDP : Float = 0f
@@ -110,7 +111,9 @@ class PageTemplatesView @JvmOverloads constructor(context : Context, attrs : Att
         })
         val itemDecoration = HorizontalMarginItemDecoration()
         itemDecoration.horizontalMarginInPx = context.dpToPx(templateImageMarginDP)
+        marginDecoration?.let { binding.viewPager.removeItemDecoration(it) }
         binding.viewPager.addItemDecoration(itemDecoration)
+        marginDecoration = itemDecoration
         bind()
     }
     
