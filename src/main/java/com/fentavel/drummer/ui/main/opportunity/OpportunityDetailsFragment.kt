@@ -125,13 +125,13 @@ class OpportunityDetailsFragment : Fragment() {
     private fun bind() {
         eventsHandler.onAddedToCollectionEvent.onEach {
             processAddedToCollectionEvent(it)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         eventsHandler.onLinkEvent.onEach {
             processLinkEvent(it)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         eventsHandler.onOpportunityEvent.onEach {
             processOpportunityEvent(it)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         // observeOnce handles only the first result. The progress bar is hidden on both success
         // and failure.
         viewModel.loadDetails(opportunity?.id ?: "").observeOnce(viewLifecycleOwner) {
