@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.fentavel.drummer.R
 import com.fentavel.drummer.common.appPreferences
@@ -74,6 +75,12 @@ class ProfileFragment : Fragment() {
     private var user: User? = null
     private var isOwner: Boolean = false
 
+    private val backStackListener = FragmentManager.OnBackStackChangedListener {
+        if (parentFragmentManager.backStackEntryCount == 0) {
+            loadTransactionsInfo()
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProfileBinding.inflate(inflater)
         return binding.root
@@ -91,15 +98,16 @@ class ProfileFragment : Fragment() {
         context?.appPreferences()?.getUser()?.let(::loadUserInfo)
     }
 
+    override fun onDestroyView() {
+        parentFragmentManager.removeOnBackStackChangedListener(backStackListener)
+        super.onDestroyView()
+    }
+
     private fun bind() {
         // Earnings, subscribers and collaborators pages are added on top of this fragment, not in
         // place of it, so it never resumes when they close. Returning to an empty back stack is
         // the signal to refresh.
-        parentFragmentManager.addOnBackStackChangedListener {
-            if (parentFragmentManager.backStackEntryCount == 0) {
-                loadTransactionsInfo()
-            }
-        }
+        parentFragmentManager.addOnBackStackChangedListener(backStackListener)
 
         // Null user events are dropped. This path does not re-check ownership, so hideOwnerData
         // reuses the current isOwner.
@@ -333,8 +341,8 @@ class ProfileFragment : Fragment() {
     private fun loadTransactionsInfo() {
         viewModel.loadUser()
             .observe(viewLifecycleOwner) {
+                binding.swipeRefreshLayout.isRefreshing = false
                 it.onSuccess { user ->
-                    binding.swipeRefreshLayout.isRefreshing = false
                     // A deleted account is never displayed or cached; the user is logged out at
                     // once.
                     if (user != null && user.isDeleted) {
@@ -364,8 +372,8 @@ class ProfileFragment : Fragment() {
             val spannable = SpannableString(it)
             val unreadTransactions = orderStats.unreadSalesTransactions.toString()
             // Bolds the first place the count appears. In "You have 12 new sales", "12" starts at
-            // index 9 and the span covers 9 to 11. If the count isn't found, the text is left
-            // unchanged.
+            // index 9 and the span covers 9 to 11. If the count isn't found, the text is shown
+            // without bold.
             val start = it.indexOf(unreadTransactions)
             if (start != -1) {
                 spannable.setSpan(
@@ -374,8 +382,8 @@ class ProfileFragment : Fragment() {
                     start + unreadTransactions.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                binding.unreadTransactionsTextView.text = spannable
             }
+            binding.unreadTransactionsTextView.text = spannable
         }
         // Hidden whenever there are no unread sales, whatever text it holds.
         binding.unreadTransactionsTextView.setVisible(orderStats.unreadSalesTransactions > 0)
