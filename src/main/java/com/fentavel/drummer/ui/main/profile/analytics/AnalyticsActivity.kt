@@ -116,6 +116,7 @@ class AnalyticsActivity : AppCompatActivity() {
         binding.removeIdButton.setVisible(true)
         // Clears the input so that a later showEmptyState starts with an empty field.
         binding.analyticsIdInput.clear()
+        binding.invalidIdTextView.setVisible(false)
     }
 
     private fun showEmptyState() {
@@ -146,7 +147,8 @@ class AnalyticsActivity : AppCompatActivity() {
                     if (isSuccess) {
                         // The copy carries the newly entered ID, because the extra may have had
                         // none and tracking needs a non-null ID.
-                        trackAnalyticsConnected(userAnalytics?.copy(analyticsId = id))
+                        userAnalytics = userAnalytics?.copy(analyticsId = id)
+                        trackAnalyticsConnected(userAnalytics)
                         addFacebookAnalytics(id)
                         // Preferences are updated only when a stored user exists; otherwise only
                         // the UI changes.
@@ -179,8 +181,8 @@ class AnalyticsActivity : AppCompatActivity() {
         viewModel.updateFacebookAnalytics(null).observe(this, { result ->
             progressDialog.dismiss()
             result.onSuccess {
-                // userAnalytics still holds the ID from the launching intent, because submits here
-                // don't change it. The disconnect is tracked only if the screen opened with an ID.
+                // userAnalytics holds the latest submitted ID, or the one from the launching intent.
+                // The disconnect is tracked only if an ID is known.
                 trackAnalyticsDisconnected(userAnalytics)
                 showEmptyState()
                 appPreferences().getUser()?.let { user ->
@@ -211,7 +213,8 @@ class AnalyticsActivity : AppCompatActivity() {
                 progressDialog.dismiss()
                 result.onSuccess { isSuccess ->
                     if (isSuccess) {
-                        trackAnalyticsConnected(userAnalytics?.copy(analyticsId = id))
+                        userAnalytics = userAnalytics?.copy(analyticsId = id)
+                        trackAnalyticsConnected(userAnalytics)
                         addGoogleAnalytics(id)
                         appPreferences().getUser()?.let { user ->
                             user.googleAnalytics = id
