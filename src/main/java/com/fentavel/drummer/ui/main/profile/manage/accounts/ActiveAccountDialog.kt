@@ -186,7 +186,10 @@ class ActiveAccountDialog : ExpandedBottomSheetDialogFragment() {
                 accountsAdapter.allItems.find { user -> user.id == ownerId }
                     ?.let {
                         eventsHandler.postAccountUpdatedEvent(it)
-                        context?.appPreferences()?.setCurrentUserId(ownerId)
+                        context?.appPreferences()?.apply {
+                            saveUser(it)
+                            setCurrentUserId(ownerId)
+                        }
                         IterableApi.getInstance().email = it.email
                         headerInterceptor.header = ownerId
                         accountsAdapter.currentUserId = ownerId
