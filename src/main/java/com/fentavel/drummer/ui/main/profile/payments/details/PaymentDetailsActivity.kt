@@ -19,6 +19,7 @@ import com.fentavel.drummer.common.extensions.with
 import com.fentavel.drummer.common.getUser
 import com.fentavel.drummer.common.saveUser
 import com.fentavel.drummer.databinding.ActivityPaymentDetailsBinding
+import com.fentavel.drummer.model.NetworkException
 import com.fentavel.drummer.model.payments.Payment
 import com.fentavel.drummer.model.user.AddressDetails
 import com.fentavel.drummer.ui.main.profile.payments.deposit.method.DepositMethodActivity
@@ -167,6 +168,7 @@ class PaymentDetailsActivity : AppCompatActivity() {
                         }
                     } else {
                         Log.e(TAG, "Delete failed, reason: ${deletePaymentResponse.reason}")
+                        AlertDialog.Builder(this).with(NetworkException(deletePaymentResponse.reason)).show()
                     }
                 }
 
