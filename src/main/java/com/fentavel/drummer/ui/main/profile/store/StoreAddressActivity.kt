@@ -153,16 +153,16 @@ class StoreAddressActivity: AppCompatActivity() {
         // With no stored user, nothing is sent or saved.
         val user = appPreferences().getUser() ?: return
 
-        // The details are replaced as a whole, so any earlier birthday or names are dropped.
+        // The details are replaced as a whole, keeping any earlier birthday and names.
         user.storeDetails = AddressDetails(
             addressLine1 = binding.addressLine1EditText.text,
             addressLine2 = binding.addressLine2EditText.text,
             city = binding.cityEditText.text,
             state = binding.stateSpinner.selectedItem as String,
             zipCode = binding.zipCodeEditText.text,
-            birthday = null,
-            firstName = null,
-            lastName = null,
+            birthday = dateOfBirth,
+            firstName = user.storeDetails?.firstName,
+            lastName = user.storeDetails?.lastName,
             storeName = binding.storeNameTextView.text,
             storeEmail = binding.storeEmailTextView.text
         )
