@@ -162,8 +162,9 @@ class EmailSubscribersFragment : Fragment() {
             // previous timer, so only text left unchanged for 300 ms is searched.
             if (text.length >= MIN_SEARCH_LENGTH) {
                 timer?.cancel()
-                timer = Timer(SEARCH_EDIT_TEXT)
-                timer?.schedule(
+                val searchTimer = Timer(SEARCH_EDIT_TEXT)
+                timer = searchTimer
+                searchTimer.schedule(
                     object : TimerTask() {
                         override fun run() {
                             // TimerTask runs on the timer's own thread, so the search is moved to
@@ -171,7 +172,7 @@ class EmailSubscribersFragment : Fragment() {
                             // thread.
                             lifecycleScope.launch(Dispatchers.Main) {
                                 search(text)
-                                timer?.cancel()
+                                searchTimer.cancel()
                             }
                         }
                     },
@@ -179,6 +180,7 @@ class EmailSubscribersFragment : Fragment() {
                 )
             }
             if (text.isEmpty()) {
+                timer?.cancel()
                 search(text)
             }
         })
@@ -266,8 +268,8 @@ class EmailSubscribersFragment : Fragment() {
         subscribersDetails?.let { subscribersDetails ->
             val totalSubscribers = subscribersDetails.totalSubscriptions ?: 0
             val totalLastMonthSubscriptions = subscribersDetails.totalLastMonthSubscriptions ?: 0
-            binding.lastOptInsTextView.text = subscribersDetails.totalLastMonthSubscriptions.toString()
-            binding.totalSubscribers.text = subscribersDetails.totalSubscriptions.toString()
+            binding.lastOptInsTextView.text = totalLastMonthSubscriptions.toString()
+            binding.totalSubscribers.text = totalSubscribers.toString()
             // Export and list options are available only when the account has at least one
             // subscriber.
             binding.exportButton.isEnabled = totalSubscribers > 0
