@@ -123,7 +123,10 @@ class CollectionDetailsFragment : Fragment() {
                 paginate.setNoMoreItems(!it.page.hasNext)
                 binding.placeholderTextView.setVisible(adapter.itemCount == 0)
             }
-            result.onFailure { Log.e("CollectionDetails", "Unable to get the collection", it) }
+            result.onFailure {
+                Log.e("CollectionDetails", "Unable to get the collection", it)
+                AlertDialog.Builder(requireContext()).with(it).show()
+            }
             binding.swipeRefreshLayout.isRefreshing = false
             paginate.showLoading(false)
         }
