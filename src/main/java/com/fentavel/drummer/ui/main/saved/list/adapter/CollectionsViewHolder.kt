@@ -288,11 +288,11 @@ class CollectionsViewHolder(
             binding.linksCountTextView.setTextColor(countColor)
         }
 
-        // This last call decides the count's final visibility and overrides the showItemCount
-        // setting above. With no bound collection the comparison is false, so the count is shown.
+        // This last call decides the count's final visibility together with the showItemCount
+        // setting above. With no bound collection the comparison is false, so the setting decides.
         val isOfferCountEmpty = collection?.offerCount == 0
 
-        binding.linksCountTextView.setVisible(!isOfferCountEmpty)
+        binding.linksCountTextView.setVisible(shouldShowOfferCount && !isOfferCountEmpty)
     }
 
     private fun configureAddButton(isInLinkedPage: Boolean) {
