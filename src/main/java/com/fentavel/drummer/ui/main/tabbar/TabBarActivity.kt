@@ -406,7 +406,7 @@ class TabBarActivity : AppCompatActivity() {
     }
 
     private fun checkViewsEventsCount() {
-        pageViewModel.getPageViews().observe(this, {
+        pageViewModel.getPageViews().observeOnce(this, {
             if (it.isSuccess) {
                 it.getOrNull()?.let { views ->
                     val appPref = appPreferences()
@@ -497,9 +497,10 @@ class TabBarActivity : AppCompatActivity() {
             if (result.isSuccess) {
                 result.getOrThrow()?.url?.let { url ->
                     createWebLinkInfo(url, linkPage)
-                }
+                } ?: progressDialog.dismiss()
             }
             result.exceptionOrNull()?.let {
+                progressDialog.dismiss()
                 AlertDialog.Builder(this).with(it).show()
             }
         })
