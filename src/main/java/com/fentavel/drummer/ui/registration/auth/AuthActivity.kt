@@ -249,7 +249,7 @@ class AuthActivity : AppCompatActivity() {
 
     private fun performAuth() {
         var email = binding.emailEditText.text.toString().trim().replace(" ", "")
-        email = email.toLowerCase(Locale.getDefault())
+        email = email.toLowerCase(Locale.ROOT)
         val password = binding.passwordEditText.text.toString()
 
         // The password is never trimmed. Leading or trailing whitespace is rejected here, before
