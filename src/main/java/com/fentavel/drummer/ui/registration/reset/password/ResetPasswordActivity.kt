@@ -94,7 +94,7 @@ class ResetPasswordActivity : AppCompatActivity() {
         }
         // The length check above ran on the raw text, spaces included. The value sent is trimmed,
         // has its inner spaces removed and is lowercased, so " Jo Doe " becomes "jodoe".
-        val userInfoLowerCase = userInfo.trim().replace(" ", "").lowercase(Locale.getDefault())
+        val userInfoLowerCase = userInfo.trim().replace(" ", "").lowercase(Locale.ROOT)
 
         progressDialog.show(supportFragmentManager, null)
 
