@@ -57,6 +57,7 @@ class ContactLinkView @JvmOverloads constructor(
         this@ContactLinkView.linkInfo = linkInfo
         // Rows are recycled, so this closes any swipe panel left open for this id before showing
         // the new content.
+        root.close(false)
         viewBinderHelper?.closeLayout(linkInfo.id)
 
         titleTextView.text = linkInfo.name

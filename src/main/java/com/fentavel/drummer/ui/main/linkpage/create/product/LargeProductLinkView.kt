@@ -64,6 +64,7 @@ class LargeProductLinkView @JvmOverloads constructor(
 
         // A recycled view may still be swiped open from a previous item, so the swipe layout for
         // this id is closed before the new content is shown.
+        binding.root.close(false)
         viewBinderHelper?.closeLayout(linkInfo.id)
         binding.largeCardTitleTextView.text = linkInfo.name
         if (linkInfo.description.isNullOrEmpty()) {

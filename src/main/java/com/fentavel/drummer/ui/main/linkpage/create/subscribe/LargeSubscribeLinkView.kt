@@ -93,6 +93,7 @@ class LargeSubscribeLinkView @JvmOverloads constructor(
         this.linkInfo = linkInfo
         // Views can be reused for another link, so any swipe layout left open for this id is
         // closed before binding.
+        binding.root.close(false)
         viewBinderHelper?.closeLayout(linkInfo.id)
 
         binding.titleTextView.text = linkInfo.name

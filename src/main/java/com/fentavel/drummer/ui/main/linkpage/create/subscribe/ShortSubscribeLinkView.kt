@@ -46,6 +46,7 @@ class ShortSubscribeLinkView @JvmOverloads constructor(
         this.linkInfo = linkInfo
         // Recycled views may still be swiped open from a previous item, so the swipe state for
         // this id is closed before new data is shown.
+        binding.root.close(false)
         viewBinderHelper?.closeLayout(linkInfo.id)
         binding.apply {
             titleTextView.text = linkInfo.name

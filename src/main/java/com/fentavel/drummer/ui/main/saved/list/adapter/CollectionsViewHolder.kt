@@ -40,6 +40,7 @@ class CollectionsViewHolder(
         binding.root.setSwipeEnabled(isSwipeEnabled)
         // Rows are recycled, so a row left swiped open would reappear open for another collection.
         // The id may be null when nothing is bound.
+        binding.root.close(false)
         viewBinderHelper?.closeLayout(currentCollection?.id)
 
         // With a null collection only the swipe state is reset. Text, image and listeners from the

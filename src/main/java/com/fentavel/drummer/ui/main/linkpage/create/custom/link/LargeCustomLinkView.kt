@@ -91,6 +91,7 @@ class LargeCustomLinkView @JvmOverloads constructor(
         this.linkInfo = linkInfo
         // Closes any swipe layout left open under this id, so the item is shown closed when it is
         // bound.
+        binding.root.close(false)
         viewBinderHelper?.closeLayout(linkInfo.id)
 
         binding.largeTitleTextView.text = linkInfo.name
