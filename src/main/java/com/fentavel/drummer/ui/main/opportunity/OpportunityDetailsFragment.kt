@@ -284,8 +284,8 @@ class OpportunityDetailsFragment : Fragment() {
             val options = RequestOptions()
                 .transform(CenterCrop(), RoundedCorners(it.convertDpToPx(4f).toInt()))
             Glide.with(this)
-                .setDefaultRequestOptions(options)
                 .load(url)
+                .apply(options)
                 .into(binding.businessImageView)
         }
     }

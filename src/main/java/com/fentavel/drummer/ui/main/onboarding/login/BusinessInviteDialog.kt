@@ -129,8 +129,8 @@ class BusinessInviteDialog : DialogFragment() {
         val options = RequestOptions()
             .transform(CenterCrop(), RoundedCorners(requireContext().convertDpToPx(8f).toInt()))
         Glide.with(this)
-            .setDefaultRequestOptions(options)
             .load(business.coverPhoto?.urlForStyle(ImageStyleName.square))
+            .apply(options)
             .into(binding.imageView)
     }
 

@@ -36,8 +36,8 @@ class AvailableCollectionsAdapter :
                 )
 
             Glide.with(itemView)
-                .setDefaultRequestOptions(options)
                 .load(info.collection.images.firstOrNull()?.urlForStyle(ImageStyleName.medium))
+                .apply(options)
                 .into(binding.imageView)
 
             binding.checkStateImageView.setImageResource(

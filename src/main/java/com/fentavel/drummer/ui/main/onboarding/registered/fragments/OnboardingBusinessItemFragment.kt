@@ -52,8 +52,8 @@ class OnboardingBusinessItemFragment : Fragment() {
             // coverPhoto is null, the model is null and no image loads.
             Glide
                 .with(this@OnboardingBusinessItemFragment)
-                .setDefaultRequestOptions(requestOptions)
                 .load(item.business?.coverPhoto?.urlForStyle(ImageStyleName.square))
+                .apply(requestOptions)
                 .into(imageView)
         }
     }

@@ -55,8 +55,8 @@ class SaveToCollectionAdapter : ContentListAdapter<CollectionItem, SaveToCollect
             )
 
             Glide.with(itemView)
-                .setDefaultRequestOptions(options)
                 .load(item.collection.images.firstOrNull()?.croppedUrl())
+                .apply(options)
                 .into(itemView.findViewById<ImageView>(R.id.imageView))
 
             // The icon's selected state is flipped first, then copied to the item, so the item
