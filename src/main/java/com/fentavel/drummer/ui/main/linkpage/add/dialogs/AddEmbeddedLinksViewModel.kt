@@ -27,13 +27,15 @@ class AddEmbeddedLinksViewModel(
 
   fun uploadImage(src: String) = liveDataResult {
     // get() blocks until Glide has the file on disk; that file's URI is uploaded.
-    storageUseCase.uploadWithIdentity(Glide.with(context)
+    val target = Glide.with(context)
         .downloadOnly()
         .load(src)
         .submit()
-        .get()
-        .toURI()
-        .toString(), authUseCase.getIdentityId() ?: "")
+    storageUseCase.uploadWithIdentity(try {
+      target.get().toURI().toString()
+    } finally {
+      Glide.with(context).clear(target)
+    }, authUseCase.getIdentityId() ?: "")
   }
 
   /**

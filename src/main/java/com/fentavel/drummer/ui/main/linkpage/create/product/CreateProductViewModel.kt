@@ -89,8 +89,12 @@ class CreateProductViewModel(provider: UseCaseProvider,
                 ImageLocation.WEB_IMAGE -> {
                     // submit().get() blocks until the original file is in Glide's cache, so its
                     // local URI can be uploaded like a local image.
-                    val file: File = glideRequestManager.downloadOnly().load(image.src).submit()
-                        .get() // Load original version
+                    val target = glideRequestManager.downloadOnly().load(image.src).submit()
+                    val file: File = try {
+                        target.get() // Load original version
+                    } finally {
+                        glideRequestManager.clear(target)
+                    }
                     file.toURI().toString()
                 }
                 // Never reached, because S3 images are filtered out above; the branch only makes

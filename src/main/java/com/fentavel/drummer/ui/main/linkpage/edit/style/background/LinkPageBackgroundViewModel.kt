@@ -55,13 +55,15 @@ class LinkPageBackgroundViewModel(
   fun uploadUnsplashImage(originalUrl: String): LiveData<Result<String>> {
     return liveDataResult {
       // Download the remote image to a local file first, then upload that file
-      val fileUri = glideRequestManager
+      val target = glideRequestManager
         .downloadOnly()
         .load(originalUrl)
         .submit()
-        .get()
-        .toURI()
-        .toString()
+      val fileUri = try {
+        target.get().toURI().toString()
+      } finally {
+        glideRequestManager.clear(target)
+      }
       val identityId = authUseCase.getIdentityId() ?: ""
       val tracePath = storageUseCase.uploadWithIdentity(fileUri, identityId)
       return@liveDataResult "https://images.example/$tracePath"
