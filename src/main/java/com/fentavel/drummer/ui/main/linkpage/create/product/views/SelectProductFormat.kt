@@ -32,6 +32,8 @@ class SelectProductFormat @JvmOverloads constructor(
         binding.largeFormatImageView.setOnClickListener { format = LinkFormat.LARGE }
         binding.smallFormatButton.setOnClickListener { format = LinkFormat.SMALL }
         binding.smallFormatImageView.setOnClickListener { format = LinkFormat.SMALL }
+
+        updateSelection()
     }
 
     private fun updateSelection() {
