@@ -246,9 +246,9 @@ class EmailSubscribersFragment : Fragment() {
                     query.page.hasNext = page.hasNext
                     paginate.setNoMoreItems(!page.hasNext)
                     binding.recyclerView.setBackgroundResource(R.drawable.shape_rectangle_rounded_8)
-                    binding.subscribersContainer.setVisible(items.isNotEmpty())
-                    binding.emptyListContainer.setVisible(items.isEmpty())
-                    if (items.isEmpty()) {
+                    binding.subscribersContainer.setVisible(adapter.itemCount > 0)
+                    binding.emptyListContainer.setVisible(adapter.itemCount == 0)
+                    if (adapter.itemCount == 0) {
                         showEmptyListPlaceholder()
                     }
                 }
