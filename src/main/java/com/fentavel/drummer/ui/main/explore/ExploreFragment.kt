@@ -142,7 +142,10 @@ class ExploreFragment : Fragment() {
                 query.page.hasNext = page.page.hasNext
                 paginate.setNoMoreItems(!page.page.hasNext)
             }
-            result.exceptionOrNull()?.let { Log.e("ExploreFragment", "Unable to get opportunities", it) }
+            result.exceptionOrNull()?.let {
+                Log.e("ExploreFragment", "Unable to get opportunities", it)
+                AlertDialog.Builder(requireContext()).with(it).show()
+            }
             // Both loading indicators are cleared on success and on failure alike, so a failed
             // request never leaves a spinner showing.
             binding.swipeRefreshLayout.isRefreshing = false

@@ -256,6 +256,7 @@ class EmailSubscribersFragment : Fragment() {
 
             result.exceptionOrNull()?.let { throwable ->
                 Log.e(EarningOrdersFragment::class.java.simpleName, "Unable to load subscribers", throwable)
+                AlertDialog.Builder(requireContext()).with(throwable).show()
             }
             // This runs on both success and failure, so the refresh and paging spinners always
             // stop.

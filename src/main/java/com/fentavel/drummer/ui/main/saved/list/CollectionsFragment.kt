@@ -146,9 +146,10 @@ class CollectionsFragment : Fragment() {
                 binding.placeholderTextView.setVisible(adapter.itemCount == 0)
             }
             result.onFailure {
-                // On failure the current list is left unchanged. Only the spinners are reset
-                // below.
+                // On failure the current list is left unchanged and the error is shown. The
+                // spinners are reset below.
                 Log.e("SavedFragment", "Unable to get opportunities", it)
+                AlertDialog.Builder(requireContext()).with(it).show()
             }
 
             // This runs after both success and failure, so the refresh spinner and paging loader
