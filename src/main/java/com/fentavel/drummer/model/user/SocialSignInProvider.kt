@@ -15,8 +15,8 @@ enum class SocialSignInProvider(val rawName: String) {
          */
         fun from(rawName: String): SocialSignInProvider? {
             return values().find {
-                it.rawName.toLowerCase(Locale.getDefault())
-                        .equals(rawName.toLowerCase(Locale.getDefault()))
+                it.rawName.toLowerCase(Locale.ROOT)
+                        .equals(rawName.toLowerCase(Locale.ROOT))
             }
         }
     }

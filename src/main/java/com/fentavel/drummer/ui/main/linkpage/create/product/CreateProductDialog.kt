@@ -786,7 +786,7 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
             product.productInfo.fileAttached = FileAttached(
                 fileInfo.url,
                 fileInfo.name,
-                fileFormatEnum.valueOf(fileInfo.fileFormat.toLowerCase(Locale.getDefault()))
+                fileFormatEnum.valueOf(fileInfo.fileFormat.toLowerCase(Locale.ROOT))
             )
         }
     }
