@@ -23,8 +23,8 @@ data class ProductImage(var src: String, var isCover: Boolean, var location: Ima
         }
     }
 
-    fun originalUrl(): String {
-        return "https://images.cdn.example/${originalPath()}"
+    fun originalUrl(): String? {
+        return originalPath()?.let { "https://images.cdn.example/$it" }
     }
 
     /**
