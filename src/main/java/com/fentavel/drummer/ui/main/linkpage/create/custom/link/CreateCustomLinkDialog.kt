@@ -495,9 +495,11 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
             customLink.linkPageAction = it
         }
 
-        // Closing the save-to view saves the link.
+        // Closing the save-to view saves the link, when Done is enabled.
         binding.saveToView.onDialogDismiss = {
-            processDone()
+            if (binding.doneButton.isEnabled) {
+                processDone()
+            }
         }
 
         loadCollectionList()
