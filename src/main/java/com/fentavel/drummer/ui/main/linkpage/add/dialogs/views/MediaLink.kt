@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.chauthai.swipereveallayout.ViewBinderHelper
+import com.daimajia.swipe.SwipeLayout
 import com.fentavel.drummer.model.linkpage.embedded.link.EmbeddedLinkPreviewParams
 import com.fentavel.drummer.model.templates.TemplateSchema
 
@@ -38,6 +39,7 @@ abstract class MediaLink
             field = value
             // This closes any swiped-open row for this link's id, so params must be set before the
             // helper.
+            (getChildAt(0) as? SwipeLayout)?.close(false)
             value?.closeLayout(params?.id)
         }
 }
