@@ -249,28 +249,28 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
     }
 
     private fun onCropResultSuccess(data: Intent?) {
-        val croppedImage = data?.getStringExtra("originalUrlExtra")
+        val originalImage = data?.getStringExtra("originalUrlExtra")
         val croppedParams =
             data?.getStringExtra("croppedParamsExtra")
-        if (croppedImage != null) {
+        if (originalImage != null) {
             // The image key is appended to the CDN host. The link without the crop params goes to
             // the small preview and the list. The same link with the crop params string appended
             // goes to the large preview.
             val cloudFrontImageLink =
-                "https://images.cdn.example/" + croppedImage
-            val croppedUrl = WebImagesResource(cloudFrontImageLink, ImageLocation.S3)
-            val originalUrl =
+                "https://images.cdn.example/" + originalImage
+            val originalUrl = WebImagesResource(cloudFrontImageLink, ImageLocation.S3)
+            val croppedUrl =
                 WebImagesResource(cloudFrontImageLink + croppedParams, ImageLocation.S3)
 
-            currentLargeMediaObject = MediaObject.from(croppedImage, croppedParams)
+            currentLargeMediaObject = MediaObject.from(originalImage, croppedParams)
 
-            displayImage(croppedUrl, originalUrl)
+            displayImage(originalUrl, croppedUrl)
             // A local pick is added to the list as a new entry. An S3 image replaces the selected
             // entry in place.
             if (imageLocation == ImageLocation.LOCAL) {
-                binding.selectImages.displayLocalImage(croppedUrl)
+                binding.selectImages.displayLocalImage(originalUrl)
             } else {
-                binding.selectImages.replaceSelectedImage(croppedUrl)
+                binding.selectImages.replaceSelectedImage(originalUrl)
             }
         }
     }
