@@ -1,7 +1,6 @@
 package com.fentavel.drummer.events
 
 import com.fentavel.drummer.model.collection.Collection
-import com.fentavel.drummer.model.collection.CollectionContent
 import com.fentavel.drummer.model.earnings.ProductOrder
 import com.fentavel.drummer.model.linkpage.AddLinkType
 import com.fentavel.drummer.model.linkpage.LinkInfo
@@ -137,9 +136,7 @@ class EventsHandler {
             // Get the type of the operation (e.g. "create", "update", "delete")
             val action = it.action
             when(action) {
-                // Precondition: link must also be a CollectionContent, otherwise this cast throws
-                // ClassCastException.
-                BulkChangeCustomLinkActionEnum.create -> postAddedToCollection(AddedToCollectionEvent(it.id, link as CollectionContent))
+                BulkChangeCustomLinkActionEnum.create -> postAddedToCollection(AddedToCollectionEvent(it.id, link))
                 // This repeats the UPDATED event posted above, so a link with two update entries
                 // produces three UPDATED events.
                 BulkChangeCustomLinkActionEnum.update -> postLinkEvent(EventData(EventType.UPDATED, link))

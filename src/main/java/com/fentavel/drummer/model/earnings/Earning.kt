@@ -20,7 +20,7 @@ data class Earning(
      */
     constructor(fragment: EarningFragment) : this(
             fragment.objectID() ?: "",
-            fragment.income() ?: 0.0.toDouble(),
+            fragment.income() ?: 0.0,
             fragment.createdAt()?.parseISO8601Date(),
             fragment.description(),
             fragment.business()?.businessName(),

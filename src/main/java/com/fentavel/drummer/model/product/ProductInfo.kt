@@ -118,7 +118,7 @@ data class ProductInfo(
             // image.
             val size = parcel.readInt()
             ArrayList<ProductImage>(size).apply {
-                repeat(size) { add(ProductImage.CREATOR.createFromParcel(parcel) as ProductImage) }
+                repeat(size) { add(ProductImage.CREATOR.createFromParcel(parcel)) }
             }
         } else null,
         LinkFormat.valueOf(parcel.readString()!!),
@@ -127,10 +127,10 @@ data class ProductInfo(
         if (parcel.readInt() != 0) parcel.readInt() else null,
         parcel.readInt() != 0,
         parcel.readString(),
-        if (parcel.readInt() != 0) FileAttached.CREATOR.createFromParcel(parcel) as FileAttached else null,
+        if (parcel.readInt() != 0) FileAttached.CREATOR.createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
-        if (parcel.readInt() != 0) ProductOptionProperties.CREATOR.createFromParcel(parcel) as ProductOptionProperties else null,
-        if (parcel.readInt() != 0) TaxesCategory.CREATOR.createFromParcel(parcel) as TaxesCategory else null,
+        if (parcel.readInt() != 0) ProductOptionProperties.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) TaxesCategory.CREATOR.createFromParcel(parcel) else null,
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -37,7 +37,7 @@ class TimePeriodFragment : Fragment() {
         // Without a category argument, no adapter is set and the pager stays empty.
         val category = arguments?.getSerializable(CATEGORY) as? PerformanceCategory
         category?.also { type ->
-            val card = arguments?.getParcelable<PerformanceCard?>(CARD) as? PerformanceCard
+            val card = arguments?.getParcelable<PerformanceCard?>(CARD)
 
             binding.viewPager.adapter =
                 TimePeriodAdapter(type, childFragmentManager, lifecycle, card)

@@ -8,7 +8,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import com.fentavel.drummer.R
@@ -103,7 +102,7 @@ class CreateEmptyCollectionDialog : ExpandedBottomSheetDialogFragment() {
             hideKeyboard()
             dismiss()
         }
-        (binding.nameEditText.editText as TextView)
+        binding.nameEditText.editText
             .addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {}
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

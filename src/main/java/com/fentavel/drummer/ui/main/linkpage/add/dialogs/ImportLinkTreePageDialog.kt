@@ -14,7 +14,6 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
@@ -81,7 +80,7 @@ class ImportLinkTreePageDialog : DialogFragment() {
         binding.importButton.isEnabled = false
         binding.usernameEditText.hint = context?.getString(R.string.username)
         binding.usernameEditText.validator = TextLengthValidator(min = 1, message = context?.getString(R.string.invalid_username))
-        (binding.usernameEditText.editText as TextView).addTextChangedListener(object : TextWatcher {
+        binding.usernameEditText.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
             override fun afterTextChanged(s: Editable?) {

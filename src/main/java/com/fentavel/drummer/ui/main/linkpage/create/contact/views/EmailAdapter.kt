@@ -27,7 +27,7 @@ class EmailAdapter : ContentListAdapter<ContactEmail, EmailAdapter.ViewHolder>()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(items[position] as ContactEmail)
+        holder.bind(items[position])
     }
 
     inner class ViewHolder(private val binding: ViewItemContactEmailBinding) :

@@ -31,7 +31,7 @@ class PhoneNumberAdapter : ContentListAdapter<ContactPhoneNumber, PhoneNumberAda
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(items[position] as ContactPhoneNumber)
+        holder.bind(items[position])
     }
 
     inner class ViewHolder(private val binding: ViewItemContactPhoneBinding) :

@@ -17,7 +17,6 @@ import com.fentavel.drummer.network.usecase.AuthUseCase
 import com.fentavel.drummer.network.usecase.CollectionsUseCase
 import com.fentavel.drummer.network.usecase.LinkPageUseCase
 import com.fentavel.drummer.network.usecase.S3StorageUseCase
-import java.io.File
 
 /**
  * Each method builds a new LiveData per call; nothing is cached here, so every call starts its own
@@ -50,7 +49,7 @@ class CreateCustomLinkViewModel(
                         .load(image.src)
                         .submit()
                     try {
-                        (target.get() as File).toURI().toString()
+                        target.get().toURI().toString()
                     } finally {
                         Glide.with(context).clear(target)
                     }

@@ -44,9 +44,9 @@ class StoreSubscribeLink @JvmOverloads constructor(
    */
   fun getSelectedItems(): List<SubscribersStoreToEnum> {
     return adapter.allItems.filter {
-      (it as SubscribeStoreItem).isSelected
+      it.isSelected
     }.mapNotNull {
-      (it as SubscribeStoreItem).storeOption.raw
+      it.storeOption.raw
     }
   }
 

@@ -8,7 +8,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.fentavel.drummer.R
 import com.fentavel.drummer.common.analytics.AppAnalytics
@@ -152,7 +151,7 @@ class AddSocialAccountDialog : DialogFragment() {
             addAccount()
         }
 
-        val editText = binding.editText.editText as TextView
+        val editText = binding.editText.editText
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
