@@ -63,8 +63,9 @@ class ChooseAvatarPhotoDialogFragment : ExpandedBottomSheetDialogFragment() {
             ?.firstOrNull()
             ?.let { navigateToEdit(it) }
 
-        // 100 is the request code used when starting the repositioning screen
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        // IMAGE_REPOSITIONING_REQUEST_CODE is the request code used when starting the
+        // repositioning screen
+        if (requestCode == ImageRepositioningActivity.IMAGE_REPOSITIONING_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             addNewImage(
                 data?.getStringExtra("originalUrlExtra"),
                 data?.getStringExtra("croppedParamsExtra")
@@ -139,9 +140,9 @@ class ChooseAvatarPhotoDialogFragment : ExpandedBottomSheetDialogFragment() {
             arguments?.getFloat(IMAGE_WIDTH_EXTRA) ?: 0f,
             arguments?.getSerializable(IMAGE_SHAPE) as? AvatarType ?: avatarType
         )
-        // The request code 100 must match the check in onActivityResult, or the repositioned image
-        // is never uploaded.
-        startActivityForResult(intent, 100)
+        // The request code IMAGE_REPOSITIONING_REQUEST_CODE must match the check in
+        // onActivityResult, or the repositioned image is never uploaded.
+        startActivityForResult(intent, ImageRepositioningActivity.IMAGE_REPOSITIONING_REQUEST_CODE)
     }
 
     companion object {

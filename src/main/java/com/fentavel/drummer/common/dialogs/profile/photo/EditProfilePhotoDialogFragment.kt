@@ -56,9 +56,9 @@ class EditProfilePhotoDialogFragment : ExpandedBottomSheetDialogFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 100 is the request code used by navigateToEdit; results with any other code, or a
-        // cancelled result, are ignored.
-        if (requestCode == 100 && resultCode == AppCompatActivity.RESULT_OK) {
+        // IMAGE_REPOSITIONING_REQUEST_CODE is the request code used by navigateToEdit; results with
+        // any other code, or a cancelled result, are ignored.
+        if (requestCode == ImageRepositioningActivity.IMAGE_REPOSITIONING_REQUEST_CODE && resultCode == AppCompatActivity.RESULT_OK) {
             val original = data?.getStringExtra("originalUrlExtra")
             val croppedParams = data?.getStringExtra("croppedParamsExtra")
             // The cropped URL is the original URL with the crop parameters appended; with no
@@ -153,7 +153,7 @@ class EditProfilePhotoDialogFragment : ExpandedBottomSheetDialogFragment() {
     private fun navigateToEdit(image: String) {
         // Height comes before width here, and width is passed as a Float.
         val intent = ImageRepositioningActivity.newIntent(requireContext(), image, height.toFloat(), width.toFloat(), avatarType)
-        startActivityForResult(intent, 100)
+        startActivityForResult(intent, ImageRepositioningActivity.IMAGE_REPOSITIONING_REQUEST_CODE)
     }
 
     private fun navigateToChange() {

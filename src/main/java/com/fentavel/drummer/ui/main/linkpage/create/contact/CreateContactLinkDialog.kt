@@ -77,9 +77,10 @@ class CreateContactLinkDialog : ExpandedBottomSheetDialogFragment() {
     override fun getBottomSheetContainerView(): View = binding.bottomSheetContainer
 
     /**
-     * Three flows return here. Picker results start an upload, code 100 brings back the
-     * repositioned image, and CREATE_COLLECTION_REQUEST_CODE brings back a new collection. The
-     * literal 100 here and in cropImage must stay equal and must differ from 101.
+     * Three flows return here. Picker results start an upload, IMAGE_REPOSITIONING_REQUEST_CODE
+     * brings back the repositioned image, and CREATE_COLLECTION_REQUEST_CODE brings back a new
+     * collection. IMAGE_REPOSITIONING_REQUEST_CODE is used here and in cropImage and must differ
+     * from 101.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -89,7 +90,7 @@ class CreateContactLinkDialog : ExpandedBottomSheetDialogFragment() {
 
         when (requestCode) {
             // image repositioning request
-            100 -> onCropResult(data, resultCode)
+            ImageRepositioningActivity.IMAGE_REPOSITIONING_REQUEST_CODE -> onCropResult(data, resultCode)
             CREATE_COLLECTION_REQUEST_CODE -> onCollectionResult(data)
         }
     }
@@ -308,7 +309,7 @@ class CreateContactLinkDialog : ExpandedBottomSheetDialogFragment() {
             AvatarType.ROUND
         )
         // image repositioning request
-        startActivityForResult(intent, 100)
+        startActivityForResult(intent, ImageRepositioningActivity.IMAGE_REPOSITIONING_REQUEST_CODE)
     }
 
     private fun processDone() {

@@ -94,8 +94,9 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
         when (requestCode) {
             CREATE_COLLECTION_REQUEST_CODE -> onCollectionResult(data)
             PICK_FILE_REQUEST_CODE -> onPickFileResult(data)
-            // 100 is the request code cropLinkImage passes to the repositioning activity.
-            100 -> onCropResult(data, resultCode)
+            // IMAGE_REPOSITIONING_REQUEST_CODE is the request code cropLinkImage passes to the
+            // repositioning activity.
+            ImageRepositioningActivity.IMAGE_REPOSITIONING_REQUEST_CODE -> onCropResult(data, resultCode)
         }
     }
 
@@ -638,7 +639,7 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
                 image,
                 binding.largeProductView.getImageHeight().toFloat(),
                 binding.largeProductView.getImageWidth().toFloat()
-            ), 100
+            ), ImageRepositioningActivity.IMAGE_REPOSITIONING_REQUEST_CODE
         )
     }
 

@@ -122,7 +122,7 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
         }
 
         // result of the image repositioning screen
-        if (requestCode == 100) {
+        if (requestCode == ImageRepositioningActivity.IMAGE_REPOSITIONING_REQUEST_CODE) {
             // Cancelling the repositioning screen puts back the selection recorded by the last
             // displayImage call, so the list doesn't stay on an image that was never cropped.
             if (resultCode == Activity.RESULT_OK) {
@@ -707,7 +707,7 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
 
     private fun cropLinkImage(image: String) {
         // The large preview's height and width are passed so the crop matches that card. Request
-        // code 100 is the one onActivityResult checks for crop results.
+        // code IMAGE_REPOSITIONING_REQUEST_CODE is the one onActivityResult checks for crop results.
         startActivityForResult(
             ImageRepositioningActivity.newIntent(
                 requireContext(),
@@ -715,7 +715,7 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
                 binding.largeCustomLink.imageHeight.toFloat(),
                 binding.largeCustomLink.imageWidth.toFloat(),
             ),
-            100,
+            ImageRepositioningActivity.IMAGE_REPOSITIONING_REQUEST_CODE,
         )
     }
 

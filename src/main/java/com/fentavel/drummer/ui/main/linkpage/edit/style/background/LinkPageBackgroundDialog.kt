@@ -170,10 +170,10 @@ class LinkPageBackgroundDialog : ExpandedBottomSheetDialogFragment() {
       val imageUrl: String? = photos?.first()?.urls?.regular
       imageUrl?.let { uploadUnsplashImage(it) }
     }
-    // 100 is the request code cropImage uses for ImageRepositioningActivity. On cancel, the
-    // adapter selection goes back to the item whose title matches the current background, skipping
-    // the upload item.
-    if (requestCode == 100) {
+    // IMAGE_REPOSITIONING_REQUEST_CODE is the request code cropImage uses for
+    // ImageRepositioningActivity. On cancel, the adapter selection goes back to the item whose
+    // title matches the current background, skipping the upload item.
+    if (requestCode == ImageRepositioningActivity.IMAGE_REPOSITIONING_REQUEST_CODE) {
       if (resultCode != Activity.RESULT_OK) {
         adapter.selectedItem =
           adapter.allItems.find { it.title(requireContext()) == backgroundImage?.title(requireContext()) && it !is LinkPageUploadBackgroundImageItem }
@@ -481,7 +481,7 @@ class LinkPageBackgroundDialog : ExpandedBottomSheetDialogFragment() {
         url,
         requireContext().dpToPx(height).toFloat()
       ),
-      100
+      ImageRepositioningActivity.IMAGE_REPOSITIONING_REQUEST_CODE
     )
   }
 
