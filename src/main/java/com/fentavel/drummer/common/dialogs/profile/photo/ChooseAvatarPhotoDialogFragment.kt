@@ -67,8 +67,8 @@ class ChooseAvatarPhotoDialogFragment : ExpandedBottomSheetDialogFragment() {
         // repositioning screen
         if (requestCode == ImageRepositioningActivity.IMAGE_REPOSITIONING_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             addNewImage(
-                data?.getStringExtra("originalUrlExtra"),
-                data?.getStringExtra("croppedParamsExtra")
+                data?.getStringExtra(ImageRepositioningActivity.ORIGINAL_URL_EXTRA),
+                data?.getStringExtra(ImageRepositioningActivity.CROPPED_PARAMS_EXTRA)
             )
         }
     }

@@ -59,8 +59,8 @@ class EditProfilePhotoDialogFragment : ExpandedBottomSheetDialogFragment() {
         // IMAGE_REPOSITIONING_REQUEST_CODE is the request code used by navigateToEdit; results with
         // any other code, or a cancelled result, are ignored.
         if (requestCode == ImageRepositioningActivity.IMAGE_REPOSITIONING_REQUEST_CODE && resultCode == AppCompatActivity.RESULT_OK) {
-            val original = data?.getStringExtra("originalUrlExtra")
-            val croppedParams = data?.getStringExtra("croppedParamsExtra")
+            val original = data?.getStringExtra(ImageRepositioningActivity.ORIGINAL_URL_EXTRA)
+            val croppedParams = data?.getStringExtra(ImageRepositioningActivity.CROPPED_PARAMS_EXTRA)
             // The cropped URL is the original URL with the crop parameters appended; with no
             // original URL nothing is saved.
             original?.let { updateUserAvatar(original, original + croppedParams) }

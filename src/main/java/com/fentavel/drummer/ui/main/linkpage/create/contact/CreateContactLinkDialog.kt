@@ -151,8 +151,8 @@ class CreateContactLinkDialog : ExpandedBottomSheetDialogFragment() {
      */
     private fun onCropResult(data: Intent?, resultCode: Int) {
         if (resultCode == Activity.RESULT_OK) {
-            val originalImage = data?.getStringExtra("originalUrlExtra")
-            val croppedParams = data?.getStringExtra("croppedParamsExtra")
+            val originalImage = data?.getStringExtra(ImageRepositioningActivity.ORIGINAL_URL_EXTRA)
+            val croppedParams = data?.getStringExtra(ImageRepositioningActivity.CROPPED_PARAMS_EXTRA)
             originalImage?.let {
                 val imagePath = "${originalImage}${croppedParams}"
                 val url = "https://media-cdn.example/$imagePath"

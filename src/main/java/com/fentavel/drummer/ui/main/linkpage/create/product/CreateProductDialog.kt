@@ -229,9 +229,9 @@ class CreateProductDialog : ExpandedBottomSheetDialogFragment(),
 
     private fun onCropResult(data: Intent?, resultCode: Int) {
         if (resultCode == Activity.RESULT_OK) {
-            val originalImage = data?.getStringExtra("originalUrlExtra")
+            val originalImage = data?.getStringExtra(ImageRepositioningActivity.ORIGINAL_URL_EXTRA)
             val croppedParams =
-                data?.getStringExtra("croppedParamsExtra")
+                data?.getStringExtra(ImageRepositioningActivity.CROPPED_PARAMS_EXTRA)
             originalImage?.let {
                 // The cropped style's URL is the original URL followed by the returned crop
                 // parameters. The plain original URL is kept alongside it.

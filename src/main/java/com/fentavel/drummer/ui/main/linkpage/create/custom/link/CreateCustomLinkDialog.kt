@@ -249,9 +249,9 @@ class CreateCustomLinkDialog : ExpandedBottomSheetDialogFragment() {
     }
 
     private fun onCropResultSuccess(data: Intent?) {
-        val originalImage = data?.getStringExtra("originalUrlExtra")
+        val originalImage = data?.getStringExtra(ImageRepositioningActivity.ORIGINAL_URL_EXTRA)
         val croppedParams =
-            data?.getStringExtra("croppedParamsExtra")
+            data?.getStringExtra(ImageRepositioningActivity.CROPPED_PARAMS_EXTRA)
         if (originalImage != null) {
             // The image key is appended to the CDN host. The link without the crop params goes to
             // the small preview and the list. The same link with the crop params string appended

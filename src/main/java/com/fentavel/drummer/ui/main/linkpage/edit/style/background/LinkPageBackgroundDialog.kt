@@ -180,8 +180,8 @@ class LinkPageBackgroundDialog : ExpandedBottomSheetDialogFragment() {
         return
       }
 
-      val originalUrl = data?.getStringExtra("originalUrlExtra")
-      val croppedParams = data?.getStringExtra("croppedParamsExtra")
+      val originalUrl = data?.getStringExtra(ImageRepositioningActivity.ORIGINAL_URL_EXTRA)
+      val croppedParams = data?.getStringExtra(ImageRepositioningActivity.CROPPED_PARAMS_EXTRA)
       croppedBackgroundImage = createBackgroundImage(
         croppedParams = croppedParams,
         originalPath = originalUrl
