@@ -71,7 +71,7 @@ class LargeSubscribeLinkView @JvmOverloads constructor(
     override fun applyPreviewMode() {
         // hide swipe views
         binding.optionsFrame.visibility = View.INVISIBLE
-        binding.titleTextView.maxLines = 1
+        binding.titleTextView.maxLines = MAX_TITLE_LINES
         isSwipeEnabled = false
         with(binding.subscribeLinkFrame) {
             // if background has alpha

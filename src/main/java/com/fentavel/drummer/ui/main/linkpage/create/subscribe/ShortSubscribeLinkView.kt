@@ -102,7 +102,7 @@ class ShortSubscribeLinkView @JvmOverloads constructor(
     override fun applyPreviewMode() {
         binding.apply {
             optionsFrame.visibility = View.INVISIBLE
-            titleTextView.maxLines = 1
+            titleTextView.maxLines = MAX_TITLE_LINES
             // Goes through the setter, so the root's swipe is disabled as well.
             isSwipeEnabled = false
             // A translucent card gets a 1px gray stroke with the same radius and fill so its edge
