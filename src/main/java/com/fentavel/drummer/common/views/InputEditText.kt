@@ -93,12 +93,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         attrs?.let {
             val inputEditType = binding.editText.inputType
             val t = context.obtainStyledAttributes(it, R.styleable.input_edit_text, 0, 0)
-            binding.titleTextView.text = resources.getText(t.getResourceId(6, R.string.password))
-            isPassword = t.getBoolean(4, false)
+            binding.titleTextView.text = resources.getText(t.getResourceId(R.styleable.input_edit_text_title, R.string.password))
+            isPassword = t.getBoolean(R.styleable.input_edit_text_is_password, false)
             // Reads isPassword back after assigning it, so the toggle appears only when password
             // mode is on.
             binding.showHidePasswordButton.setVisible(isPassword)
-            val isTitleVisible = t.getBoolean(5, true)
+            val isTitleVisible = t.getBoolean(R.styleable.input_edit_text_show_title, true)
             binding.titleTextView.setVisible(isTitleVisible)
             // The TypedArray must not be used after recycling.
             t.recycle()

@@ -24,19 +24,19 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             val t = context.obtainStyledAttributes(it, R.styleable.input_edit_text_with_hint, 0, 0)
             isTitleVisible = t.getBoolean(5, false)
             title = resources
-                .getText(t.getResourceId(5, R.string.title))
+                .getText(t.getResourceId(R.styleable.input_edit_text_with_hint_title, R.string.title))
                 .toString()
 
-            isDynamicHintEnable = t.getBoolean(1, true)
+            isDynamicHintEnable = t.getBoolean(R.styleable.input_edit_text_with_hint_dynamic_hint, true)
 
-            val maxLines = t.getInteger(0, 1)
-            val minLines = t.getInteger(4, 1)
+            val maxLines = t.getInteger(R.styleable.input_edit_text_with_hint_max_lines, 1)
+            val minLines = t.getInteger(R.styleable.input_edit_text_with_hint_min_lines, 1)
 
             // maxLines is applied before minLines. More than one minimum line anchors the text to
             // the top.
             setUpLines(minLines, maxLines)
 
-            isPassword = t.getBoolean(3, false)
+            isPassword = t.getBoolean(R.styleable.input_edit_text_with_hint_is_password, false)
             binding.showHidePasswordButton.setVisible(isPassword)
 
             t.recycle()

@@ -48,10 +48,9 @@ class TabBarItemView @JvmOverloads constructor(
 
         attrs?.let {
             context.obtainStyledAttributes(it, R.styleable.TabBarItemView, 0, 0).apply {
-                // Indices 0 and 1 follow the attribute order in R.styleable.TabBarItemView; a
-                // missing attribute yields null.
-                icon = getDrawable(0)
-                title = getString(1)
+                // A missing attribute yields null.
+                icon = getDrawable(R.styleable.TabBarItemView_tab_icon)
+                title = getString(R.styleable.TabBarItemView_tab_title)
                 // TypedArray must be recycled once its values are read.
                 recycle()
             }
