@@ -53,7 +53,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // The setter replaces the whole input type, dropping any class or flags set earlier through
     // inputType.
     var isPassword: Boolean
-        get() = binding.editText.inputType and 0x80 == 0x80
+        get() = binding.editText.inputType and InputType.TYPE_TEXT_VARIATION_PASSWORD == InputType.TYPE_TEXT_VARIATION_PASSWORD
         set(value) {
             if (value) {
                 binding.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
