@@ -1,1 +1,0 @@
-package com.fentavel.drummer.model.user
