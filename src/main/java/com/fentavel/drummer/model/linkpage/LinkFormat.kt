@@ -9,3 +9,15 @@ enum class LinkFormat(val raw: LinkFormatEnum) {
     SMALL(LinkFormatEnum.small),
     LARGE(LinkFormatEnum.large);
 }
+
+/**
+ * Returns null when no LinkFormat has this raw value.
+ */
+fun LinkFormatEnum.toLinkFormat(): LinkFormat? {
+    for (value in LinkFormat.values()) {
+        if (value.raw == this) {
+            return value
+        }
+    }
+    return null
+}
