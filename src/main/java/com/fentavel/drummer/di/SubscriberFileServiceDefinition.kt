@@ -9,14 +9,14 @@ import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 internal object SubscriberFileServiceDefinition : Function2<Scope, DefinitionParameters, SubscriberFileService>{
-    override fun invoke(p1: Scope, p2: DefinitionParameters): SubscriberFileService {
+    override fun invoke(scope: Scope, p2: DefinitionParameters): SubscriberFileService {
         // Builds a new client with OkHttp defaults on every call, not shared with other clients.
-        val okHttpClient = OkHttpClient.Builder()
+        val okHttpBuilder = OkHttpClient.Builder()
         // Uses the scalars converter only, so service bodies must be String or primitive types.
         val retrofit = Retrofit.Builder()
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .client(okHttpClient.build())
-                .baseUrl(p1.get<AWSConfiguration>().optJsonObject("SubscriberFileService").getString("Endpoint"))
+                .client(okHttpBuilder.build())
+                .baseUrl(scope.get<AWSConfiguration>().optJsonObject("SubscriberFileService").getString("Endpoint"))
                 .build()
 
         return retrofit.create(SubscriberFileService::class.java)
