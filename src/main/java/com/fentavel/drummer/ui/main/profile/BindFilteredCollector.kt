@@ -7,7 +7,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
 
 @InternalCoroutinesApi
-class BindFilteredCollector(private val unsafeFlow: FlowCollector<EventData<User>>,
+class BindFilteredCollector(private val collector: FlowCollector<EventData<User>>,
                             private val filterFlow: BindFilteredFlow) : FlowCollector<EventData<User>> {
 
     /**
@@ -16,7 +16,7 @@ class BindFilteredCollector(private val unsafeFlow: FlowCollector<EventData<User
      */
     override suspend fun emit(value: EventData<User>) {
         if (value.type == EventType.UPDATED) {
-            unsafeFlow.emit(value)
+            collector.emit(value)
         }
     }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 @InternalCoroutinesApi
 class BindFilteredFlow : Flow<EventData<User>> {
-    private val unsafeTransform: Flow<EventData<User>>
+    private val upstream: Flow<EventData<User>>
 
-    constructor(unsafeTransform: Flow<EventData<User>>) {
-        this.unsafeTransform = unsafeTransform
+    constructor(upstream: Flow<EventData<User>>) {
+        this.upstream = upstream
     }
 
     /**
@@ -19,6 +19,6 @@ class BindFilteredFlow : Flow<EventData<User>> {
      * events reach it.
      */
     override suspend fun collect(collector: FlowCollector<EventData<User>>) {
-        unsafeTransform.collect(BindFilteredCollector(collector, this))
+        upstream.collect(BindFilteredCollector(collector, this))
     }
 }
