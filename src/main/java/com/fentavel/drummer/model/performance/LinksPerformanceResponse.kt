@@ -20,8 +20,7 @@ class LinksPerformanceResponse(
         }
 
         override fun newArray(size: Int): Array<LinksPerformanceResponse?> {
-            val array = arrayOfNulls<LinksPerformanceResponse?>(size)
-            return array
+            return arrayOfNulls<LinksPerformanceResponse?>(size)
         }
     }
 

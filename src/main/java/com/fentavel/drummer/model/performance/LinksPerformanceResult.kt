@@ -22,8 +22,7 @@ class LinksPerformanceResult(
         }
 
         override fun newArray(size: Int): Array<LinksPerformanceResult?> {
-            val array = arrayOfNulls<LinksPerformanceResult?>(size)
-            return array
+            return arrayOfNulls<LinksPerformanceResult?>(size)
         }
     }
 

@@ -30,8 +30,7 @@ class LinksPerformanceStats(
         }
 
         override fun newArray(size: Int): Array<LinksPerformanceStats?> {
-            val array = arrayOfNulls<LinksPerformanceStats?>(size)
-            return array
+            return arrayOfNulls<LinksPerformanceStats?>(size)
         }
     }
 

@@ -41,8 +41,7 @@ class OfferPerformanceCard(
         }
 
         override fun newArray(size: Int): Array<OfferPerformanceCard?> {
-            val array = arrayOfNulls<OfferPerformanceCard?>(size)
-            return array
+            return arrayOfNulls<OfferPerformanceCard?>(size)
         }
     }
 

@@ -41,8 +41,7 @@ class OrderPerformanceCard(
         }
 
         override fun newArray(size: Int): Array<OrderPerformanceCard?> {
-            val array = arrayOfNulls<OrderPerformanceCard?>(size)
-            return array
+            return arrayOfNulls<OrderPerformanceCard?>(size)
         }
     }
 

@@ -104,9 +104,7 @@ class CollectionsUseCase(
 						// Fragment checks run in this order and the first match wins, so an item
 						// carrying an offer fragment is always read as an Opportunity, even if it
 						// also has a link, product or contact card fragment.
-						val opp =
-							it.fragments().offerInfoFragment()?.let { Opportunity(it) } ?: it.fragments().customLinkFragment()?.let { LinkInfo(it) } ?: it.fragments().productFragment()?.let { LinkInfo(it) } ?: it.fragments().vCardFragment()?.let { LinkInfo(it) }
-						opp
+						it.fragments().offerInfoFragment()?.let { Opportunity(it) } ?: it.fragments().customLinkFragment()?.let { LinkInfo(it) } ?: it.fragments().productFragment()?.let { LinkInfo(it) } ?: it.fragments().vCardFragment()?.let { LinkInfo(it) }
 					}
 						?: emptyList()
 					val page = detail.offers()?.meta()?.let { Page(it.fragments().metaFragment()) } ?: Page.empty()

@@ -192,8 +192,7 @@ class OrderShippingView @JvmOverloads constructor(
         val hint = context.getString(R.string.choose_another)
         services.addAll(
             DeliveryService.values().map {
-                val name = context.getString(it.nameResId)
-                name
+                context.getString(it.nameResId)
             }
         )
         services.add(hint)
