@@ -12,7 +12,7 @@ shopt -s globstar nullglob
 (cd $T/src-included && for p in $(grep -v '^#' ../../build/left-out.txt); do rm -rf $p; done)
 
 # 2. Each AAR's classes (and bundled jars) join target/classes, which is on every class path;
-#    its res is rewritten for aapt v1 (BUILD-NOTES.md).
+#    its res is rewritten for aapt v1 (README.md).
 if [ ! -f $T/aars/.done ]; then
   mkdir -p $T/classes $T/lib-res $T/aars
   for file in $T/aar-files/*.aar; do
