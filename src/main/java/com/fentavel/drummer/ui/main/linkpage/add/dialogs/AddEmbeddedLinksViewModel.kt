@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 
 import com.bumptech.glide.Glide
+import com.fentavel.drummer.common.extensions.downloadedFileUri
 import com.fentavel.drummer.common.extensions.liveDataResult
 import com.fentavel.drummer.model.linkpage.custom.link.CustomLinkInfo
 import com.fentavel.drummer.network.provider.UseCaseProvider
@@ -26,16 +27,8 @@ class AddEmbeddedLinksViewModel(
   }
 
   fun uploadImage(src: String) = liveDataResult {
-    // get() blocks until Glide has the file on disk; that file's URI is uploaded.
-    val target = Glide.with(context)
-        .downloadOnly()
-        .load(src)
-        .submit()
-    storageUseCase.uploadWithIdentity(try {
-      target.get().toURI().toString()
-    } finally {
-      Glide.with(context).clear(target)
-    }, authUseCase.getIdentityId() ?: "")
+    // This blocks until Glide has the file on disk; that file's URI is uploaded.
+    storageUseCase.uploadWithIdentity(Glide.with(context).downloadedFileUri(src), authUseCase.getIdentityId() ?: "")
   }
 
   /**

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
+import com.fentavel.drummer.common.extensions.downloadedFileUri
 import com.fentavel.drummer.common.extensions.liveDataResult
 import com.fentavel.drummer.model.ImageLocation
 import com.fentavel.drummer.model.linkpage.images.ProductImage
@@ -17,7 +18,6 @@ import com.fentavel.drummer.network.usecase.AuthUseCase
 import com.fentavel.drummer.network.usecase.ProductUseCase
 import com.fentavel.drummer.network.usecase.S3StorageUseCase
 import type.ImageStyleName
-import java.io.File
 
 class CreateProductViewModel(provider: UseCaseProvider,
                              context: Context
@@ -87,15 +87,9 @@ class CreateProductViewModel(provider: UseCaseProvider,
             val src = when (image.location) {
                 ImageLocation.LOCAL -> image.src
                 ImageLocation.WEB_IMAGE -> {
-                    // submit().get() blocks until the original file is in Glide's cache, so its
-                    // local URI can be uploaded like a local image.
-                    val target = glideRequestManager.downloadOnly().load(image.src).submit()
-                    val file: File = try {
-                        target.get() // Load original version
-                    } finally {
-                        glideRequestManager.clear(target)
-                    }
-                    file.toURI().toString()
+                    // This blocks until the original file is in Glide's cache, so its local URI
+                    // can be uploaded like a local image.
+                    glideRequestManager.downloadedFileUri(image.src)
                 }
                 // Never reached, because S3 images are filtered out above; the branch only makes
                 // the when exhaustive.

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.bumptech.glide.Glide
+import com.fentavel.drummer.common.extensions.downloadedFileUri
 import com.fentavel.drummer.common.extensions.liveDataResult
 import com.fentavel.drummer.model.ImageLocation
 import com.fentavel.drummer.model.collection.Collection
@@ -44,15 +45,7 @@ class CreateCustomLinkViewModel(
                 ImageLocation.LOCAL -> image.src
                 ImageLocation.WEB_IMAGE -> {
                     // Download the web image to a local file so it can be uploaded
-                    val target = Glide.with(context)
-                        .downloadOnly()
-                        .load(image.src)
-                        .submit()
-                    try {
-                        target.get().toURI().toString()
-                    } finally {
-                        Glide.with(context).clear(target)
-                    }
+                    Glide.with(context).downloadedFileUri(image.src)
                 }
                 // An S3 source throws inside the block instead of giving a src, so no upload is
                 // attempted.

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
+import com.fentavel.drummer.common.extensions.downloadedFileUri
 import com.fentavel.drummer.common.extensions.liveDataResult
 import com.fentavel.drummer.model.linkpage.LinkPage
 import com.fentavel.drummer.model.linkpage.LinkPageBackgroundItem
@@ -55,15 +56,7 @@ class LinkPageBackgroundViewModel(
   fun uploadUnsplashImage(originalUrl: String): LiveData<Result<String>> {
     return liveDataResult {
       // Download the remote image to a local file first, then upload that file
-      val target = glideRequestManager
-        .downloadOnly()
-        .load(originalUrl)
-        .submit()
-      val fileUri = try {
-        target.get().toURI().toString()
-      } finally {
-        glideRequestManager.clear(target)
-      }
+      val fileUri = glideRequestManager.downloadedFileUri(originalUrl)
       val identityId = authUseCase.getIdentityId() ?: ""
       val tracePath = storageUseCase.uploadWithIdentity(fileUri, identityId)
       return@liveDataResult "https://images.example/$tracePath"
