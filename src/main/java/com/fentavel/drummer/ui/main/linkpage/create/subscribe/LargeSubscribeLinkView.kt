@@ -236,12 +236,9 @@ class LargeSubscribeLinkView @JvmOverloads constructor(
     }
 
     private fun styleInput(inputTemplate: TemplateInput) {
-        DrawableUtils.strokeDrawable(
-            inputTemplate.backgroundColor,
-            inputTemplate.borderColor
-        ).let {
-            binding.nameFrame.background = it
-            binding.contactFrame.background = DrawableUtils.strokeDrawable(
+        // Each frame gets a drawable of its own, as one drawable keeps a single size.
+        listOf(binding.nameFrame, binding.contactFrame).forEach {
+            it.background = DrawableUtils.strokeDrawable(
                 inputTemplate.backgroundColor,
                 inputTemplate.borderColor
             )
