@@ -103,7 +103,6 @@ class AddCollectionToLinkPageDialog : ExpandedBottomSheetDialogFragment() {
                 val page = result.getOrThrow()
 
                 if (page.items.isEmpty()) {
-                    query.page.hasNext = false
                     paginate.setNoMoreItems(true)
                     binding.emptyCollectionListLayout.setVisible(query.page.isStart())
                     binding.swipeRefreshLayout.setVisible(!query.page.isStart())
