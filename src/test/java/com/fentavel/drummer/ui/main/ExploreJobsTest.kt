@@ -176,6 +176,16 @@ class ExploreJobsTest : AppTest() {
         create.findViewById<View>(R.id.saveButton).performClick()
         val created = screens.shown<OpportunityDetailsFragment>().childFragmentManager.shown<SaveConfirmDialog>().requireView()
         assertEquals("Mugs", created.findViewById<TextView>(R.id.collectionNameTextView).text)
+
+        // Offline, the collections to save into fail to load, and the dialog says so.
+        created.findViewById<View>(R.id.doneButton).performClick()
+        details.findViewById<View>(R.id.backButton).performClick()
+        details = openOffer(screens, 5)
+        backend.stop()
+        details.findViewById<View>(R.id.bookmarkButton).performClick()
+        screens.pick(R.string.bottom_tab_collections)
+        screens.shown<SaveOpportunityDialog>()
+        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
     }
 
     @Test

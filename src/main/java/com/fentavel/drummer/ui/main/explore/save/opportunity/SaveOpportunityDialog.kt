@@ -121,6 +121,7 @@ class SaveOpportunityDialog : ExpandedBottomSheetDialogFragment() {
                 paginate.setNoMoreItems(!page.page.hasNext)
             }.onFailure {
                 Log.e("SavedFragment", "Unable to get opportunities", it)
+                AlertDialog.Builder(requireContext()).with(it).show()
             }
             // Both spinners stop whether the load succeeded or failed.
             binding.swipeRefreshLayout.isRefreshing = false
