@@ -320,6 +320,19 @@ class LinkCreationJobsTest : AppTest() {
         val saved = v.findViewById<RecyclerView>(R.id.optionsMatchRecycler)
         waitUntil { saved.adapter!!.itemCount == 2 }
         assertEquals("21.00", saved.item(1).findViewById<NumberInputEditText>(R.id.optionPriceEditText).editText.text.toString())
+
+        // Once a category at its six values is removed, the other category, shown in its row, takes values.
+        val categories = v.findViewById<RecyclerView>(R.id.newOptionsRecycler)
+        for (size in listOf("S", "XL", "XXL", "3XL")) {
+            categories.item(0).type(R.id.optionValueEditText, size)
+            categories.item(0).click(R.id.addButton)
+        }
+        assertTrue(!categories.item(0).findViewById<View>(R.id.addButton).isEnabled)
+        categories.item(0).click(R.id.anotherOptionTextView)
+        categories.item(1).type(R.id.optionTitleEditText, "Colour")
+        categories.item(0).click(R.id.removeTextView)
+        waitUntil { categories.adapter!!.itemCount == 1 }
+        assertTrue(categories.item(0).findViewById<View>(R.id.addButton).isEnabled)
     }
 
     @Test

@@ -63,8 +63,10 @@ class OptionCategoryView @JvmOverloads constructor(
         binding.optionTitleEditText.text = optionCategory.field
         binding.optionTitleErrorTextView.visibility = View.GONE
         binding.optionValueErrorTextView.visibility = View.GONE
-        // Null values leave the adapter's current items in place.
-        optionCategory.values?.toList()?.let { categoryOptionsAdapter.replaceAll(it) }
+        categoryOptionsAdapter.replaceAll(optionCategory.values?.toList().orEmpty())
+        isAddButtonEnable()
+        binding.optionLimitErrorTextView.setVisible(false)
+        binding.optionValueEditText.validator = editTextValidator
     }
 
     private fun configure() {
