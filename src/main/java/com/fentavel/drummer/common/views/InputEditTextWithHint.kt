@@ -22,7 +22,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     init {
         attrs?.let {
             val t = context.obtainStyledAttributes(it, R.styleable.input_edit_text_with_hint, 0, 0)
-            isTitleVisible = t.getBoolean(5, false)
+            isTitleVisible = t.getBoolean(R.styleable.input_edit_text_with_hint_show_title, false)
             title = resources
                 .getText(t.getResourceId(R.styleable.input_edit_text_with_hint_title, R.string.title))
                 .toString()
