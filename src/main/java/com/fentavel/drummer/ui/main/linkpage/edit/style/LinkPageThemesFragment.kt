@@ -27,8 +27,6 @@ class LinkPageThemesFragment : EditLinkPageFragment() {
 
     private val editLinkPageEvents by inject<EditLinkPageEvents>()
 
-    private var previousTemplatePosition: Int = 0
-
     private var templatePosition: Int = 0
 
     private val adapter = PageTemplatesAdapter()
@@ -54,14 +52,12 @@ class LinkPageThemesFragment : EditLinkPageFragment() {
                 binding.pageTemplates.selectedTemplateType = selectedTemplateType
                 // templatePosition still holds the last applied template, because a pick on a
                 // customized page is not applied until confirmed.
-                previousTemplatePosition = templatePosition
                 templatePosition = LinkPageTemplate.values().indexOf(selectedTemplateType)
 
                 editLinkPageEvents.postTemplateUpdated(selectedTemplateType)
             } else {
                 // Any result other than RESULT_OK moves the carousel back to the last applied
                 // template.
-                previousTemplatePosition = templatePosition
                 binding.pageTemplates.selectedTemplateType =
                     LinkPageTemplate.values()[templatePosition]
             }
@@ -86,7 +82,6 @@ class LinkPageThemesFragment : EditLinkPageFragment() {
         // indexOf on values() equals the enum ordinal. The page's own template is always found, so
         // this is never -1.
         templatePosition = LinkPageTemplate.values().indexOf(linkPage.template)
-        previousTemplatePosition = templatePosition
 
         adapter.onTemplateSelected = {
             // Stored before the warning so that onActivityResult can apply this template once the
